@@ -1,0 +1,139 @@
+package obraria;
+
+import clojure.lang.AFn;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+
+public class core__init {
+/**
+ * Binds platform! before cli-options, and -main last.
+ */
+public static void load() {
+    try{
+    ((IFn)(inNsVar.getRawRoot())).invoke(namespaceSymbol);
+    ((IFn)(new core$loading__6738__auto____262())).invoke();
+    if (!(((Symbol)(namespaceSymbol)).equals(clojureCoreSymbol))) {
+        LockingTransaction.runInTransaction(new core$fn__684());
+    }
+    ((IFn)(compileVar.getRawRoot())).invoke(environmentNamespaceSymbol);
+    final Var platformBang = platformBangVar;
+    platformBang.setMeta((IPersistentMap)platformBangMeta);
+    platformBang.bindRoot(new core$platform_BANG_());
+    final Var cliOptions = cliOptionsVar;
+    cliOptions.setMeta((IPersistentMap)cliOptionsMeta);
+    // The specs are, in order: help, no-gui, port, seed, empty, agent. Port and seed each take one
+    // value, parsed by their own function, and default to 1099 and 45. Agent is the only spec with
+    // multi true; it starts from an empty map and folds in each repeated use through its update
+    // function.
+    cliOptions.bindRoot(Tuple.create(helpOption, noGuiOption, RT.vector((((Object)("-p"))), (((Object)("--port PORT"))), (((Object)("Set the port for the JADE platform"))), multiKeyword, ((Object)(Boolean.FALSE)), parseFnKeyword, new core$fn__1195(), defaultKeyword, portDefault
+
+), RT.vector((((Object)("-s"))), (((Object)("--seed N"))), (((Object)("Set the initial seed for the random number generator"))), multiKeyword, ((Object)(Boolean.FALSE)), parseFnKeyword, new core$fn__1197(), defaultKeyword, seedDefault
+
+), emptyOption, RT.vector((((Object)("-a"))), (((Object)("--agent agentName:fully.qualified.ClassName"))), (((Object)("Nicknames and class names for JADE agents that will join the platform.\n     These classes should be in the classpath. This flag can be used more than once."))), multiKeyword, ((Object)(Boolean.TRUE)), defaultKeyword, PersistentArrayMap.EMPTY, updateFnKeyword, new core$fn__1199()
+
+)));
+    final Var usage = usageVar;
+    usage.setMeta((IPersistentMap)usageMeta);
+    usage.bindRoot(new core$usage());
+    final Var parseArguments = parseArgumentsVar;
+    parseArguments.setMeta((IPersistentMap)parseArgumentsMeta);
+    parseArguments.bindRoot(new core$parse_arguments());
+    final Var main = mainVar;
+    main.setMeta((IPersistentMap)mainMeta);
+    main.bindRoot(new core$_main());
+    }
+catch(Throwable t){throw sneakyThrow(t);}
+}
+public static Var inNsVar;
+public static AFn namespaceSymbol;
+public static AFn clojureCoreSymbol;
+public static Var compileVar;
+public static AFn environmentNamespaceSymbol;
+public static Var platformBangVar;
+public static AFn platformBangMeta;
+public static Var cliOptionsVar;
+public static AFn cliOptionsMeta;
+public static AFn helpOption;
+public static AFn noGuiOption;
+public static Keyword multiKeyword;
+public static Keyword parseFnKeyword;
+public static Keyword defaultKeyword;
+public static Object portDefault;
+public static Object seedDefault;
+public static AFn emptyOption;
+public static Keyword updateFnKeyword;
+public static Var usageVar;
+public static AFn usageMeta;
+public static Var parseArgumentsVar;
+public static AFn parseArgumentsMeta;
+public static Var mainVar;
+public static AFn mainMeta;
+public static void __init0(){
+inNsVar = ((Var)(RT.var("clojure.core", "in-ns")));
+namespaceSymbol = ((AFn)(Symbol.intern(null, "sid-environment.core")));
+clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
+compileVar = ((Var)(RT.var("clojure.core", "compile")));
+environmentNamespaceSymbol = ((AFn)(Symbol.intern(null, "sid-environment.environment")));
+platformBangVar = ((Var)(RT.var("sid-environment.core", "platform!")));
+// RT.classForName resolves jade.wrapper.AgentContainer while the static fields are filled, so
+// without that class on the classpath this class fails to initialize.
+platformBangMeta = ((AFn)(RT.map(RT.keyword(null, "tag"), RT.classForName("jade.wrapper.AgentContainer"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((((Object)(Tuple.create(Symbol.intern(null, "gui"), Symbol.intern(null, "port")))))))
+
+
+
+
+, RT.keyword(null, "line"), ((Object)(14)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/core.clj")))));
+cliOptionsVar = ((Var)(RT.var("sid-environment.core", "cli-options")));
+cliOptionsMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(23)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/core.clj")))));
+// Help, no-gui and empty give only the flags and a description, with no parse function or default.
+helpOption = ((AFn)(Tuple.create((((Object)("-h"))), (((Object)("--help"))), (((Object)("Show this help text"))))));
+noGuiOption = ((AFn)(Tuple.create((((Object)("-n"))), (((Object)("--no-gui"))), (((Object)("If used, the GUI will not be shown"))))));
+multiKeyword = ((Keyword)(RT.keyword(null, "multi")));
+parseFnKeyword = ((Keyword)(RT.keyword(null, "parse-fn")));
+defaultKeyword = ((Keyword)(RT.keyword(null, "default")));
+portDefault = ((Object)(1099L));
+// This is the same number as SEED in sid-environment.config, but it is a separate value, so
+// changing one leaves the other as is.
+seedDefault = ((Object)(45L));
+emptyOption = ((AFn)(Tuple.create((((Object)("-e"))), (((Object)("--empty"))), (((Object)("Launch the platform with no dummy agents"))))));
+updateFnKeyword = ((Keyword)(RT.keyword(null, "update-fn")));
+usageVar = ((Var)(RT.var("sid-environment.core", "usage")));
+usageMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((((Object)(Tuple.create(Symbol.intern(null, "options-summary"))))))), RT.keyword(null, "line"), ((Object)(50)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/core.clj")))));
+parseArgumentsVar = ((Var)(RT.var("sid-environment.core", "parse-arguments")));
+parseArgumentsMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((((Object)(Tuple.create(Symbol.intern(null, "args"))))))), RT.keyword(null, "line"), ((Object)(76)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/core.clj")))));
+mainVar = ((Var)(RT.var("sid-environment.core", "-main")));
+mainMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((((Object)(Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "args")))))))
+
+
+
+
+
+, RT.keyword(null, "line"), ((Object)(87)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/core.clj")))));
+}
+static{__init0();
+    // Binds the namespace and class loader for this thread while load runs. The finally block pops
+    // them even when load throws.
+    Compiler.pushNSandLoader(RT.classForName("obraria.core__init").getClassLoader());
+    try {
+        core__init.load();
+    } finally {
+        Var.popThreadBindings();
+    }
+}
+// Rethrows any throwable without declaring it
+@SuppressWarnings({"unchecked", "rawtypes"})
+private static <T extends Throwable> RuntimeException sneakyThrow(Throwable x) throws T {
+    throw (T) x;
+}
+}
