@@ -46,7 +46,6 @@ public class Environment extends Agent {
     private static final Var restartLaterVar = Var.internPrivate("sid-environment.environment", "env-restartLater");
     private static final Var getHelperVar = Var.internPrivate("sid-environment.environment", "env-getHelper");
     private static final Var afterCloneVar = Var.internPrivate("sid-environment.environment", "env-afterClone");
-    private static final Var isAliveVar = Var.internPrivate("sid-environment.environment", "env-isAlive");
     private static final Var getO2AObjectVar = Var.internPrivate("sid-environment.environment", "env-getO2AObject");
     private static final Var createMessageQueueVar = Var.internPrivate("sid-environment.environment", "env-createMessageQueue");
     private static final Var changeStateToVar = Var.internPrivate("sid-environment.environment", "env-changeStateTo");
@@ -350,25 +349,6 @@ public class Environment extends Agent {
             super.afterClone();
         }
 
-    }
-
-    /**
-     * The result is cast to Boolean and unboxed. A nil return throws NullPointerException, and a
-     * non-Boolean return throws ClassCastException; Clojure truthiness is not applied.
-     */
-    public boolean isAlive() {
-        java.lang.Object methodbound = this;
-        if (isAliveVar.isBound()) {
-            Object bound = isAliveVar.get();
-            Object methodFun = bound != null ? bound : null;
-            if (methodFun != null) {
-                return (boolean)((IFn)methodFun).invoke(methodbound);
-            } else {
-                return super.isAlive();
-            }
-        } else {
-            return super.isAlive();
-        }
     }
 
     /**
@@ -742,21 +722,18 @@ public class Environment extends Agent {
 
     }
 
-    /**
-     * The result is unboxed from Boolean, so a nil return throws NullPointerException.
-     */
-    public boolean join() {
+    public void join() {
         java.lang.Object methodbound = this;
         if (joinVar.isBound()) {
             Object bound = joinVar.get();
             Object methodFun = bound != null ? bound : null;
             if (methodFun != null) {
-                return (boolean)((IFn)methodFun).invoke(methodbound);
+                ((IFn)methodFun).invoke(methodbound);
             } else {
-                return super.join();
+                super.join();
             }
         } else {
-            return super.join();
+            super.join();
         }
     }
 

@@ -59,7 +59,7 @@ public static Var inNsVar;
 public static AFn namespaceSymbol;
 public static AFn clojureCoreSymbol;
 public static Var compileVar;
-public static AFn environmentNamespaceSymbol;
+public static Object environmentNamespaceSymbol;
 public static Var platformBangVar;
 public static AFn platformBangMeta;
 public static Var cliOptionsVar;
@@ -83,8 +83,8 @@ public static void __init0(){
 inNsVar = ((Var)(RT.var("clojure.core", "in-ns")));
 namespaceSymbol = ((AFn)(Symbol.intern(null, "sid-environment.core")));
 clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
-compileVar = ((Var)(RT.var("clojure.core", "compile")));
-environmentNamespaceSymbol = ((AFn)(Symbol.intern(null, "sid-environment.environment")));
+compileVar = ((Var)(RT.var("clojure.core", "load")));
+environmentNamespaceSymbol = "/obraria/environment";
 platformBangVar = ((Var)(RT.var("sid-environment.core", "platform!")));
 // RT.classForName resolves jade.wrapper.AgentContainer while the static fields are filled, so
 // without that class on the classpath this class fails to initialize.

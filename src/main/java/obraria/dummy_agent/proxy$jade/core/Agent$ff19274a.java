@@ -39,14 +39,6 @@ implements IProxy
     private volatile IPersistentMap clojureFnMap;
 
     /**
-     * Agent's constructor runs before __initClojureFnMappings. Any overridden method it calls
-     * finds clojureFnMap null, RT.get yields null, and the super version runs.
-     */
-    public Agent$ff19274a(final AID aid)
-     {super(aid);
-     }
-
-    /**
      * Until the mappings are installed, every method here behaves exactly like Agent's own.
      */
     public Agent$ff19274a()
@@ -674,19 +666,9 @@ implements IProxy
     /**
      * join method implementation. Either call 'super' or provide an implementation in clojure when necessary.
      */
-    public boolean join()
+    public void join()
      {final Object impl = RT.get(clojureFnMap, "join");
-       // Same Boolean rule as equals: nil or a non-Boolean result throws.
-       return impl != null ? ((Boolean)((IFn)impl).invoke(this)).booleanValue() : super.join();
-     }
-
-    /**
-     * isAlive method implementation. Either call 'super' or provide an implementation in clojure when necessary.
-     */
-    public boolean isAlive()
-     {final Object impl = RT.get(clojureFnMap, "isAlive");
-       // The result must be a Boolean; a nil result throws NullPointerException.
-       return impl != null ? ((Boolean)((IFn)impl).invoke(this)).booleanValue() : super.isAlive();
+       if (impl != null) ((IFn)impl).invoke(this); else super.join();
      }
 
     /**

@@ -1,0 +1,26 @@
+package obraria;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * (commute @#'clojure.core/*loaded-libs* conj 'sid-environment.dummy-agent), run in a transaction.
+ */
+public final class dummy_agent$fn__272 extends AFunction {
+    public static final Var LOADED_LIBS = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var COMMUTE = RT.var("clojure.core", "commute");
+    public static final Var CONJ = RT.var("clojure.core", "conj");
+
+    public static Object invokeStatic() {
+        return ((IFn) COMMUTE.getRawRoot()).invoke(LOADED_LIBS.deref(), CONJ.getRawRoot(),
+                Symbol.intern(null, "sid-environment.dummy-agent"));
+    }
+
+    @Override
+    public Object invoke() {
+        return invokeStatic();
+    }
+}

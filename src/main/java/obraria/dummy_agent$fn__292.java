@@ -1,0 +1,34 @@
+package obraria;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.MultiFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * (defmulti process-message (fn [state percept] (first percept))): defined once, kept on reload.
+ */
+public final class dummy_agent$fn__292 extends AFunction {
+    public static final Var MULTI = RT.var("sid-environment.dummy-agent", "process-message");
+    public static final Var GLOBAL_HIERARCHY = RT.var("clojure.core", "global-hierarchy");
+    public static final Keyword DEFAULT = RT.keyword(null, "default");
+
+    public static Object invokeStatic() {
+        if (MULTI.hasRoot() && MULTI.getRawRoot() instanceof MultiFn) {
+            return null;
+        }
+        MULTI.bindRoot(new MultiFn("process-message", new AFunction() {
+            @Override
+            public Object invoke(Object state, Object percept) {
+                return RT.first(percept);
+            }
+        }, DEFAULT, GLOBAL_HIERARCHY));
+        return MULTI;
+    }
+
+    @Override
+    public Object invoke() {
+        return invokeStatic();
+    }
+}

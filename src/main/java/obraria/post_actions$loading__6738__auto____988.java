@@ -1,0 +1,36 @@
+package obraria;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of sid-environment.post-actions: refers clojure.core; requires clojure.string and
+ * loads /obraria/jade_comms.
+ */
+public final class post_actions$loading__6738__auto____988 extends AFunction {
+    public static final Var REFER = RT.var("clojure.core", "refer");
+    public static final Symbol CLOJURE_CORE = Symbol.intern(null, "clojure.core");
+    public static final Var REQUIRE = RT.var("clojure.core", "require");
+    public static final Var LOAD = RT.var("clojure.core", "load");
+
+    public static Object invokeStatic() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, post_actions$loading__6738__auto____988.class.getClassLoader()));
+        try {
+            ((IFn) REFER.getRawRoot()).invoke(CLOJURE_CORE);
+            ((IFn) REQUIRE.getRawRoot()).invoke(Symbol.intern(null, "clojure.string"));
+            ((IFn) LOAD.getRawRoot()).invoke("/obraria/jade_comms");
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        return invokeStatic();
+    }
+}

@@ -1,0 +1,11 @@
+package obraria;
+
+import clojure.lang.AFunction;
+
+// PLACEHOLDER: to be replaced by the real function.
+public final class state_update$fn__963 extends AFunction {
+    @Override
+    public Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+package obraria;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of sid-environment.state-update: refers clojure.core; loads /obraria/common,
+ * /obraria/domain, /obraria/state.
+ */
+public final class state_update$loading__6738__auto____749 extends AFunction {
+    public static final Var REFER = RT.var("clojure.core", "refer");
+    public static final Symbol CLOJURE_CORE = Symbol.intern(null, "clojure.core");
+    public static final Var LOAD = RT.var("clojure.core", "load");
+
+    public static Object invokeStatic() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, state_update$loading__6738__auto____749.class.getClassLoader()));
+        try {
+            ((IFn) REFER.getRawRoot()).invoke(CLOJURE_CORE);
+            ((IFn) LOAD.getRawRoot()).invoke("/obraria/common");
+            ((IFn) LOAD.getRawRoot()).invoke("/obraria/domain");
+            ((IFn) LOAD.getRawRoot()).invoke("/obraria/state");
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        return invokeStatic();
+    }
+}
