@@ -2,10 +2,16 @@ package obraria;
 
 import clojure.lang.AFunction;
 
-// PLACEHOLDER: to be replaced by the real function.
+/**
+ * process-message :default: any other percept leaves the state as it is.
+ */
 public final class dummy_agent$fn__306 extends AFunction {
+    public static Object invokeStatic(Object state, Object percept) {
+        return state;
+    }
+
     @Override
-    public Object invoke() {
-        return null;
+    public Object invoke(Object state, Object percept) {
+        return invokeStatic(state, percept);
     }
 }

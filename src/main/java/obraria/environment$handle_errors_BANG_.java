@@ -1,11 +1,29 @@
 package obraria;
 
 import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
-// PLACEHOLDER: to be replaced by the real function.
+import jade.lang.acl.ACLMessage;
+
+/**
+ * sid-environment.environment/handle-errors!: answers a refused request with a FAILURE reply that
+ * carries the request's content.
+ */
 public final class environment$handle_errors_BANG_ extends AFunction {
+    public static final Var SEND_MESSAGE = RT.var("sid-environment.jade-comms", "send-message!");
+
+    public static Object invokeStatic(Object agent, Object msg) {
+        ACLMessage reply = ((ACLMessage) msg).createReply();
+        reply.setPerformative(ACLMessage.FAILURE);
+        reply.setLanguage("fipa-sl");
+        reply.setContent(((ACLMessage) msg).getContent());
+        return ((IFn) SEND_MESSAGE.getRawRoot()).invoke(agent, reply);
+    }
+
     @Override
-    public Object invoke() {
-        return null;
+    public Object invoke(Object agent, Object msg) {
+        return invokeStatic(agent, msg);
     }
 }

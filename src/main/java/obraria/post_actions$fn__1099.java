@@ -1,11 +1,23 @@
 package obraria;
 
 import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
 
-// PLACEHOLDER: to be replaced by the real function.
+/**
+ * (defmethod percept->fipa-sl :buyer ...): {:type :buyer :pos [x y] :price p} as (pos buyer x y p).
+ */
 public final class post_actions$fn__1099 extends AFunction {
+    public static final Keyword POS = RT.keyword(null, "pos");
+    public static final Keyword PRICE = RT.keyword(null, "price");
+
+    public static Object invokeStatic(Object percept) {
+        Object pos = RT.get(percept, POS);
+        return "(pos buyer " + RT.nth(pos, 0) + " " + RT.nth(pos, 1) + " " + RT.get(percept, PRICE) + ")";
+    }
+
     @Override
-    public Object invoke() {
-        return null;
+    public Object invoke(Object percept) {
+        return invokeStatic(percept);
     }
 }

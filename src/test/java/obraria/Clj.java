@@ -21,7 +21,7 @@ final class Clj {
         return (IFn) RT.var("sid-environment." + ns, name).getRawRoot();
     }
 
-    /** Evaluates Clojure code in the user namespace, e.g. a small world with AIDs in it. */
+    /** Evaluates Clojure code in the root *ns* (clojure.core), e.g. a small world with AIDs in it. */
     static Object eval(String code) {
         return ((IFn) RT.var("clojure.core", "load-string").getRawRoot()).invoke(code);
     }
