@@ -17,14 +17,8 @@ import java.util.Random;
 public final class config$initial_config extends AFunction {
     public static final Keyword RNG = RT.keyword(null, "rng");
     public static final Keyword SHOW_GUI = RT.keyword(null, "show-gui?");
-    // The setting keys and their MAX Vars, in the order they are drawn.
-    public static final Keyword[] SETTINGS = {
-            RT.keyword(null, "width"), RT.keyword(null, "height"), RT.keyword(null, "grass"),
-            RT.keyword(null, "grass-consumption"), RT.keyword(null, "grass-growth"),
-            RT.keyword(null, "timeout"), RT.keyword(null, "money"), RT.keyword(null, "wool"),
-            RT.keyword(null, "wool-growth"), RT.keyword(null, "buy-price"),
-            RT.keyword(null, "sell-price"), RT.keyword(null, "ratio-buyers-size"),
-            RT.keyword(null, "ratio-sellers-size"), RT.keyword(null, "visibility-radius")};
+    // The MAX Vars of the config spec's setting keys (config$fn__191.SETTINGS), in the order they
+    // are drawn.
     public static final Var[] MAXES = {
             RT.var("sid-environment.config", "MAX-WIDTH"), RT.var("sid-environment.config", "MAX-HEIGHT"),
             RT.var("sid-environment.config", "MAX-GRASS"),
@@ -49,8 +43,8 @@ public final class config$initial_config extends AFunction {
 
     public static Object invokeStatic(Object rng, Object show_gui_QMARK_) {
         IPersistentMap config = PersistentHashMap.EMPTY;
-        for (int i = 0; i < SETTINGS.length; i++) {
-            config = config.assoc(SETTINGS[i], draw((Random) rng, MAXES[i].getRawRoot()));
+        for (int i = 0; i < config$fn__191.SETTINGS.length; i++) {
+            config = config.assoc(config$fn__191.SETTINGS[i], draw((Random) rng, MAXES[i].getRawRoot()));
         }
         return config.assoc(RNG, rng).assoc(SHOW_GUI, show_gui_QMARK_);
     }

@@ -25,6 +25,16 @@ public final class state_update$fn__950 extends AFunction {
     public static final Keyword ID = RT.keyword(null, "id");
     public static final Keyword NAME = RT.keyword(null, "name");
 
+    /** The AID of the shepherd whose local name is name, or nil. */
+    static Object shepherdNamed(Object state, Object name) {
+        for (ISeq s = RT.keys(RT.get(state, SHEPHERDS)); s != null; s = s.next()) {
+            if (Util.equiv(((AID) s.first()).getLocalName(), name)) {
+                return s.first();
+            }
+        }
+        return null;
+    }
+
     public static Object invokeStatic(Object state, Object action) {
         IFn exInfo = (IFn) EX_INFO.getRawRoot();
         Object sender = RT.get(action, SENDER);
@@ -38,12 +48,7 @@ public final class state_update$fn__950 extends AFunction {
             throw (RuntimeException) exInfo.invoke("not your sheep", RT.map(ID, id));
         }
         Object name = RT.second(RT.get(action, ARGS));
-        Object target = null;
-        for (ISeq s = RT.keys(RT.get(state, SHEPHERDS)); s != null && target == null; s = s.next()) {
-            if (Util.equiv(((AID) s.first()).getLocalName(), name)) {
-                target = s.first();
-            }
-        }
+        Object target = shepherdNamed(state, name);
         if (target == null) {
             throw (RuntimeException) exInfo.invoke("unknown shepherd", RT.map(NAME, name));
         }

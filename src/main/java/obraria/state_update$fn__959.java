@@ -2,14 +2,10 @@ package obraria;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.Numbers;
 import clojure.lang.RT;
-import clojure.lang.Util;
 import clojure.lang.Var;
-
-import jade.core.AID;
 
 /**
  * (defmethod update-state "transfer-money" ...): a positive amount (args [amount name]) moves
@@ -37,12 +33,7 @@ public final class state_update$fn__959 extends AFunction {
             throw (RuntimeException) exInfo.invoke("amount not positive", RT.map(AMOUNT, amount));
         }
         Object name = RT.second(RT.get(action, ARGS));
-        Object target = null;
-        for (ISeq s = RT.keys(RT.get(state, SHEPHERDS)); s != null && target == null; s = s.next()) {
-            if (Util.equiv(((AID) s.first()).getLocalName(), name)) {
-                target = s.first();
-            }
-        }
+        Object target = state_update$fn__950.shepherdNamed(state, name);
         if (target == null) {
             throw (RuntimeException) exInfo.invoke("unknown shepherd", RT.map(NAME, name));
         }
