@@ -14,8 +14,8 @@ import java.util.Map;
 
 /**
  * sid-environment.dummy-agent/act-on-new-turn!: sends the environment, through send-to-env!, the
- * first action that fits the believed state: drop a held sheep on grass; shear an own sheep here
- * with wool of 1 or more; with wool held, go to the nearest buyer and sell; with no own sheep and
+ * first action that fits the believed state: drop a held sheep on grass; with wool held, go to the
+ * nearest buyer and sell; shear an own sheep here with wool of 1 or more; with no own sheep and
  * money for the cheapest seller, go to it and buy; go towards the nearest own sheep with wool;
  * else a random move.
  */
@@ -95,10 +95,10 @@ public final class dummy_agent$act_on_new_turn_BANG_ extends AFunction {
         Object step;
         if (holding && Numbers.isPos(RT.get(RT.get(state, GRASS), pos, 0L))) {
             action = "(drop-sheep)";
-        } else if (shearId != null) {
-            action = "(shear-sheep \"" + shearId + "\")";
         } else if (Numbers.isPos(RT.get(state, WOOL_HELD, 0L)) && buyerPos != null) {
             action = "(" + towards(CHOOSE_MOVEMENT_SELL, pos, buyerPos) + ")";
+        } else if (shearId != null) {
+            action = "(shear-sheep \"" + shearId + "\")";
         } else if (!ownSeen && !holding && seller != null
                 && Numbers.gte(RT.get(state, MONEY_AVAILABLE, 0L), seller.getValue())) {
             step = towards(CHOOSE_MOVEMENT, pos, seller.getKey());

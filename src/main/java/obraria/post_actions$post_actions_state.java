@@ -9,7 +9,7 @@ import clojure.lang.Var;
 
 /**
  * sid-environment.post-actions/post-actions-state: the world's own changes after a turn's actions:
- * wool-grown, grass-decreased, grass-grown, sheep-updated, then :turn plus one.
+ * wool-grown, grass-decreased, sheep-updated, grass-grown, then :turn plus one.
  */
 public final class post_actions$post_actions_state extends AFunction {
     public static final Var WOOL_GROWN = RT.var("sid-environment.post-actions", "wool-grown");
@@ -21,8 +21,8 @@ public final class post_actions$post_actions_state extends AFunction {
     public static Object invokeStatic(Object state) {
         Object s = ((IFn) WOOL_GROWN.getRawRoot()).invoke(state);
         s = ((IFn) GRASS_DECREASED.getRawRoot()).invoke(s);
-        s = ((IFn) GRASS_GROWN.getRawRoot()).invoke(s);
         s = ((IFn) SHEEP_UPDATED.getRawRoot()).invoke(s);
+        s = ((IFn) GRASS_GROWN.getRawRoot()).invoke(s);
         return RT.assoc(s, TURN, Numbers.inc(RT.get(s, TURN)));
     }
 

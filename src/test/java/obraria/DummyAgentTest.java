@@ -139,13 +139,12 @@ class DummyAgentTest {
         // Drop a held sheep, but only on grass.
         assertSends("(drop-sheep)", at + ":sheep-held 1 :grass {[2 2] 4} :wool-held 5 :buyers {[2 2] 3}}");
         assertSends("(sell-wool)", at + ":sheep-held 1 :grass {[2 2] 0} :wool-held 5 :buyers {[2 2] 3}}");
-        // Shear an own sheep here with wool of 1 or more; not another's, not less wool.
-        assertSends("(shear-sheep \"s1\")", at + ":sheep {\"s1\" {:pos [2 2] :wool 1 :owner \"d\"}}"
-                + " :wool-held 5 :buyers {[2 2] 3}}");
-        assertSends("(sell-wool)", at + ":sheep {\"s1\" {:pos [2 2] :wool 5 :owner \"e\"}"
-                + " \"s2\" {:pos [2 2] :wool 0.5 :owner \"d\"}} :wool-held 5 :buyers {[2 2] 3}}");
-        // Go to the nearest buyer with wool held.
+        // Go to the nearest buyer with wool held, before shearing an own sheep here.
         assertSends("(move-up)", at + ":wool-held 2 :buyers {[5 2] 1 [2 0] 1}}");
+        assertSends("(sell-wool)", at + ":sheep {\"s1\" {:pos [2 2] :wool 1 :owner \"d\"}}"
+                + " :wool-held 5 :buyers {[2 2] 3}}");
+        // Shear an own sheep here with wool of 1 or more; not another's, not less wool (below).
+        assertSends("(shear-sheep \"s1\")", at + ":sheep {\"s1\" {:pos [2 2] :wool 1 :owner \"d\"}}}");
         // Go to the cheapest seller, with money for it and no own sheep, and buy there.
         assertSends("(move-left)", at + ":money-available 10 :sellers {[2 5] 12 [0 2] 10}}");
         assertSends("(buy-sheep)", at + ":money-available 10 :sellers {[2 5] 12 [2 2] 10}}");
@@ -161,8 +160,8 @@ class DummyAgentTest {
                 + " :sellers {[2 2] 10}}", first));
         assertEquals(Arrays.asList("(move-down)"), act(at + ":money-available 50 :sellers {[2 2] 10}"
                 + " :sheep {\"s1\" {:pos [1 2] :wool 0 :owner \"d\"}}}", first));
-        assertEquals(Arrays.asList("(move-down)"), act(at + ":sheep {\"s1\" {:pos [2 2] :wool 0.5 :owner \"d\"}}}",
-                first));
+        assertEquals(Arrays.asList("(move-down)"), act(at + ":sheep {\"s1\" {:pos [2 2] :wool 5 :owner \"e\"}"
+                + " \"s2\" {:pos [2 2] :wool 0.5 :owner \"d\"}}}", first));
         Object sent = RT.first(act("nil", ""));
         assertTrue(Arrays.asList("(move-up)", "(move-down)", "(move-left)", "(move-right)").contains(sent),
                 String.valueOf(sent));

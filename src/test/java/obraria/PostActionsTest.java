@@ -37,9 +37,10 @@ class PostActionsTest {
     void oneTurnEatsGrowsAndCountsTheTurn() {
         IFn step = Clj.fn("post-actions", "post-actions-state");
         Object before = small("[[\"a\" [1 1] 4] [\"b\" [0 0] 0] [\"c\" [2 0] 1] [\"d\" nil 1]]");
-        // a: wool capped at 5, its cell 6-4+3; b: its cell eaten to 0, not below, then +3;
-        // c: no grass under it, no wool; d is held: eats and grows nothing; [1 2] [2 2] capped at 10.
-        Object expected = RT.assoc(RT.assoc(small("[[\"a\" [1 1] 5] [\"b\" [0 0] 2] [\"c\" [2 0] 1] [\"d\" nil 1]]"),
+        // a: wool capped at 5, its cell 6-4+3; b: its cell eaten to 0, not below, so it steps right
+        // to [1 0] before the cell regrows +3; c: no grass under it, no wool, steps down to [2 1];
+        // d is held: eats and grows nothing; [1 2] [2 2] capped at 10.
+        Object expected = RT.assoc(RT.assoc(small("[[\"a\" [1 1] 5] [\"b\" [1 0] 2] [\"c\" [2 1] 1] [\"d\" nil 1]]"),
                 RT.keyword(null, "turn"), 7L), RT.keyword(null, "grass"),
                 Clj.eval("{[0 0] 3 [1 0] 10 [2 0] 3 [0 1] 4 [1 1] 5 [2 1] 10 [0 2] 3 [1 2] 10 [2 2] 10}"));
         assertEquals(expected, step.invoke(before));
