@@ -93,7 +93,8 @@ public class Environment extends Agent {
     static {
         try {
             // This runs after all the Var fields above are initialized, because static
-            // initializers run in textual order. Loading the namespace is what binds those Vars.
+            // initializers run in textual order. Loading the namespace is what binds those Vars:
+            // obraria/environment__init declares sid-environment.environment, the Vars' namespace.
             // If this load is skipped or fails, every override falls through to the superclass and
             // the constructor always throws.
             Util.loadWithClass("/obraria/environment", Environment.class);
