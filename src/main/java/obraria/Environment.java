@@ -112,14 +112,13 @@ public class Environment extends Agent {
      */
     public Environment(Object arg, Random random) {
         super();
-        Object _initret = null;
+        Object initResult = null;
         // Construction is impossible without env-init. An unbound Var and a Var bound to nil both
         // throw UnsupportedOperationException; there is no fallback.
         if (initVar.isBound()) {
-            Object bound = initVar.get();
-            Object initFun = bound != null ? bound : null;
+            Object initFun = initVar.get();
             if (initFun != null) {
-                _initret = ((IFn)initFun).invoke(arg, random);
+                initResult = ((IFn)initFun).invoke(arg, random);
             } else {
                 throw new java.lang.UnsupportedOperationException("sid-environment.environment/env-init not defined");
             }
@@ -127,11 +126,10 @@ public class Environment extends Agent {
             throw new java.lang.UnsupportedOperationException("sid-environment.environment/env-init not defined");
         }
 
-        final Object ret = _initret;
         // state is assigned exactly once, here, and is final. Any mutable world data must live
         // inside the object it refers to. A returned vector shorter than two elements makes this
         // throw.
-        this.state = RT.nth(ret, 1);
+        this.state = RT.nth(initResult, 1);
     }
 
     /**
@@ -143,8 +141,7 @@ public class Environment extends Agent {
             // An unbound Var and a nil binding both throw, because there is no inherited main to
             // use instead.
             if (mainVar.isBound()) {
-                Object bound = mainVar.get();
-                Object mainFun = bound != null ? bound : null;
+                Object mainFun = mainVar.get();
                 if (mainFun != null) {
                     ((IFn)mainFun).applyTo(RT.seq(args));
                     return;
@@ -165,12 +162,10 @@ public class Environment extends Agent {
      * first argument.
      */
     public void setO2AManager(Behaviour mgr) {
-        java.lang.Object methodbound = this;
         if (setO2AManagerVar.isBound()) {
-            Object bound = setO2AManagerVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = setO2AManagerVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, mgr);
+                ((IFn)methodFun).invoke(this, mgr);
             } else {
                 super.setO2AManager(mgr);
             }
@@ -186,19 +181,16 @@ public class Environment extends Agent {
      * accept either one argument or two.
      */
     public void doWait() {
-        java.lang.Object methodbound = this;
         Object methodFun;
         if (doWaitVoidVar.isBound()) {
-            Object bound = doWaitVoidVar.get();
-            methodFun = bound != null ? bound : null;
+            methodFun = doWaitVoidVar.get();
         } else {
             methodFun = null;
         }
 
         if (methodFun == null) {
             if (doWaitVar.isBound()) {
-                Object bound = doWaitVar.get();
-                methodFun = bound != null ? bound : null;
+                methodFun = doWaitVar.get();
             } else {
                 methodFun = null;
             }
@@ -209,16 +201,14 @@ public class Environment extends Agent {
             }
         }
 
-        ((IFn)methodFun).invoke(methodbound);
+        ((IFn)methodFun).invoke(this);
     }
 
     public void notifyRestarted(Behaviour b) {
-        java.lang.Object methodbound = this;
         if (notifyRestartedVar.isBound()) {
-            Object bound = notifyRestartedVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = notifyRestartedVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, b);
+                ((IFn)methodFun).invoke(this, b);
             } else {
                 super.notifyRestarted(b);
             }
@@ -229,12 +219,10 @@ public class Environment extends Agent {
     }
 
     public void notifyChangeBehaviourState(Behaviour b, String from, String to) {
-        java.lang.Object methodbound = this;
         if (notifyChangeBehaviourStateVar.isBound()) {
-            Object bound = notifyChangeBehaviourStateVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = notifyChangeBehaviourStateVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, b, from, to);
+                ((IFn)methodFun).invoke(this, b, from, to);
             } else {
                 super.notifyChangeBehaviourState(b, from, to);
             }
@@ -248,12 +236,10 @@ public class Environment extends Agent {
      * newSize reaches Clojure as a boxed Integer, not a Long.
      */
     public void setQueueSize(int newSize) {
-        java.lang.Object methodbound = this;
         if (setQueueSizeVar.isBound()) {
-            Object bound = setQueueSizeVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = setQueueSizeVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, newSize);
+                ((IFn)methodFun).invoke(this, newSize);
             } else {
                 super.setQueueSize(newSize);
             }
@@ -268,12 +254,10 @@ public class Environment extends Agent {
      * ClassCastException, while nil passes through as null.
      */
     public Object[] getArguments() {
-        java.lang.Object methodbound = this;
         if (getArgumentsVar.isBound()) {
-            Object bound = getArgumentsVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = getArgumentsVar.get();
             if (methodFun != null) {
-                return (Object[])((IFn)methodFun).invoke(methodbound);
+                return (Object[])((IFn)methodFun).invoke(this);
             } else {
                 return super.getArguments();
             }
@@ -283,12 +267,10 @@ public class Environment extends Agent {
     }
 
     public void beforeClone() {
-        java.lang.Object methodbound = this;
         if (beforeCloneVar.isBound()) {
-            Object bound = beforeCloneVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = beforeCloneVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound);
+                ((IFn)methodFun).invoke(this);
             } else {
                 super.beforeClone();
             }
@@ -302,12 +284,10 @@ public class Environment extends Agent {
      * millis is boxed to a Long before the call; the Behaviour is passed as is.
      */
     public void restartLater(final Behaviour b, long millis) {
-        java.lang.Object methodbound = this;
         if (restartLaterVar.isBound()) {
-            Object bound = restartLaterVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = restartLaterVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, b, Numbers.num(millis));
+                ((IFn)methodFun).invoke(this, b, Numbers.num(millis));
             } else {
                 super.restartLater(b, millis);
             }
@@ -322,12 +302,10 @@ public class Environment extends Agent {
      * non-ServiceHelper result throws ClassCastException.
      */
     public ServiceHelper getHelper(String serviceName) throws ServiceException {
-        java.lang.Object methodbound = this;
         if (getHelperVar.isBound()) {
-            Object bound = getHelperVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = getHelperVar.get();
             if (methodFun != null) {
-                return (ServiceHelper)((IFn)methodFun).invoke(methodbound, serviceName);
+                return (ServiceHelper)((IFn)methodFun).invoke(this, serviceName);
             } else {
                 return super.getHelper(serviceName);
             }
@@ -337,12 +315,10 @@ public class Environment extends Agent {
     }
 
     public void afterClone() {
-        java.lang.Object methodbound = this;
         if (afterCloneVar.isBound()) {
-            Object bound = afterCloneVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = afterCloneVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound);
+                ((IFn)methodFun).invoke(this);
             } else {
                 super.afterClone();
             }
@@ -357,12 +333,10 @@ public class Environment extends Agent {
      * the queue is created.
      */
     public MessageQueue createMessageQueue() {
-        java.lang.Object methodbound = this;
         if (createMessageQueueVar.isBound()) {
-            Object bound = createMessageQueueVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = createMessageQueueVar.get();
             if (methodFun != null) {
-                return (MessageQueue)((IFn)methodFun).invoke(methodbound);
+                return (MessageQueue)((IFn)methodFun).invoke(this);
             } else {
                 return super.createMessageQueue();
             }
@@ -372,12 +346,10 @@ public class Environment extends Agent {
     }
 
     public void changeStateTo(LifeCycle newState) {
-        java.lang.Object methodbound = this;
         if (changeStateToVar.isBound()) {
-            Object bound = changeStateToVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = changeStateToVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, newState);
+                ((IFn)methodFun).invoke(this, newState);
             } else {
                 super.changeStateTo(newState);
             }
@@ -392,12 +364,10 @@ public class Environment extends Agent {
      * do any cleanup it needs.
      */
     public void takeDown() {
-        java.lang.Object methodbound = this;
         if (takeDownVar.isBound()) {
-            Object bound = takeDownVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = takeDownVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound);
+                ((IFn)methodFun).invoke(this);
             } else {
                 super.takeDown();
             }
@@ -412,12 +382,10 @@ public class Environment extends Agent {
      * a Long of 4294967297 becomes 1.
      */
     public int getQueueSize() {
-        java.lang.Object methodbound = this;
         if (getQueueSizeVar.isBound()) {
-            Object bound = getQueueSizeVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = getQueueSizeVar.get();
             if (methodFun != null) {
-                return ((Number)((IFn)methodFun).invoke(methodbound)).intValue();
+                return ((Number)((IFn)methodFun).invoke(this)).intValue();
             } else {
                 return super.getQueueSize();
             }
@@ -431,12 +399,10 @@ public class Environment extends Agent {
      * int-range value to keep the lifecycle state code intact.
      */
     public int getState() {
-        java.lang.Object methodbound = this;
         if (getStateVar.isBound()) {
-            Object bound = getStateVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = getStateVar.get();
             if (methodFun != null) {
-                return ((Number)((IFn)methodFun).invoke(methodbound)).intValue();
+                return ((Number)((IFn)methodFun).invoke(this)).intValue();
             } else {
                 return super.getState();
             }
@@ -449,12 +415,10 @@ public class Environment extends Agent {
      * A non-AgentState result throws ClassCastException; nil passes through as null.
      */
     public AgentState getAgentState() {
-        java.lang.Object methodbound = this;
         if (getAgentStateVar.isBound()) {
-            Object bound = getAgentStateVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = getAgentStateVar.get();
             if (methodFun != null) {
-                return (AgentState)((IFn)methodFun).invoke(methodbound);
+                return (AgentState)((IFn)methodFun).invoke(this);
             } else {
                 return super.getAgentState();
             }
@@ -467,12 +431,10 @@ public class Environment extends Agent {
      * The function's result is returned uncast, so any object or nil is accepted.
      */
     public Object getO2AObject() {
-        java.lang.Object methodbound = this;
         if (getO2AObjectVar.isBound()) {
-            Object bound = getO2AObjectVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = getO2AObjectVar.get();
             if (methodFun != null) {
-                return ((IFn)methodFun).invoke(methodbound);
+                return ((IFn)methodFun).invoke(this);
             } else {
                 return super.getO2AObject();
             }
@@ -482,12 +444,10 @@ public class Environment extends Agent {
     }
 
     public void beforeMove() {
-        java.lang.Object methodbound = this;
         if (beforeMoveVar.isBound()) {
-            Object bound = beforeMoveVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = beforeMoveVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound);
+                ((IFn)methodFun).invoke(this);
             } else {
                 super.beforeMove();
             }
@@ -502,12 +462,10 @@ public class Environment extends Agent {
      * it entirely, as with every other override here.
      */
     public void setup() {
-        java.lang.Object methodbound = this;
         if (setupVar.isBound()) {
-            Object bound = setupVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = setupVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound);
+                ((IFn)methodFun).invoke(this);
             } else {
                 super.setup();
             }
@@ -518,12 +476,10 @@ public class Environment extends Agent {
     }
 
     public void doActivate() {
-        java.lang.Object methodbound = this;
         if (doActivateVar.isBound()) {
-            Object bound = doActivateVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = doActivateVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound);
+                ((IFn)methodFun).invoke(this);
             } else {
                 super.doActivate();
             }
@@ -534,12 +490,10 @@ public class Environment extends Agent {
     }
 
     public void doWake() {
-        java.lang.Object methodbound = this;
         if (doWakeVar.isBound()) {
-            Object bound = doWakeVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = doWakeVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound);
+                ((IFn)methodFun).invoke(this);
             } else {
                 super.doWake();
             }
@@ -553,12 +507,10 @@ public class Environment extends Agent {
      * killed is passed as a boxed Boolean.
      */
     public void clean(boolean killed) {
-        java.lang.Object methodbound = this;
         if (cleanVar.isBound()) {
-            Object bound = cleanVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = cleanVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, killed ? true : false);
+                ((IFn)methodFun).invoke(this, killed ? true : false);
             } else {
                 super.clean(killed);
             }
@@ -572,12 +524,10 @@ public class Environment extends Agent {
      * A non-AgentContainer result throws ClassCastException; nil is returned as null.
      */
     public AgentContainer getContainerController() {
-        java.lang.Object methodbound = this;
         if (getContainerControllerVar.isBound()) {
-            Object bound = getContainerControllerVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = getContainerControllerVar.get();
             if (methodFun != null) {
-                return (AgentContainer)((IFn)methodFun).invoke(methodbound);
+                return (AgentContainer)((IFn)methodFun).invoke(this);
             } else {
                 return super.getContainerController();
             }
@@ -587,12 +537,10 @@ public class Environment extends Agent {
     }
 
     public void doClone(Location destination, String newName) {
-        java.lang.Object methodbound = this;
         if (doCloneVar.isBound()) {
-            Object bound = doCloneVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = doCloneVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, destination, newName);
+                ((IFn)methodFun).invoke(this, destination, newName);
             } else {
                 super.doClone(destination, newName);
             }
@@ -603,12 +551,10 @@ public class Environment extends Agent {
     }
 
     public void addBehaviour(Behaviour b) {
-        java.lang.Object methodbound = this;
         if (addBehaviourVar.isBound()) {
-            Object bound = addBehaviourVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = addBehaviourVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, b);
+                ((IFn)methodFun).invoke(this, b);
             } else {
                 super.addBehaviour(b);
             }
@@ -619,12 +565,10 @@ public class Environment extends Agent {
     }
 
     public void restoreBufferedState() {
-        java.lang.Object methodbound = this;
         if (restoreBufferedStateVar.isBound()) {
-            Object bound = restoreBufferedStateVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = restoreBufferedStateVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound);
+                ((IFn)methodFun).invoke(this);
             } else {
                 super.restoreBufferedState();
             }
@@ -639,12 +583,10 @@ public class Environment extends Agent {
      * method's declared throws.
      */
     public void restore(InputStream is) throws IOException {
-        java.lang.Object methodbound = this;
         if (restoreVar.isBound()) {
-            Object bound = restoreVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = restoreVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, is);
+                ((IFn)methodFun).invoke(this, is);
             } else {
                 super.restore(is);
             }
@@ -655,12 +597,10 @@ public class Environment extends Agent {
     }
 
     public void doDelete() {
-        java.lang.Object methodbound = this;
         if (doDeleteVar.isBound()) {
-            Object bound = doDeleteVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = doDeleteVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound);
+                ((IFn)methodFun).invoke(this);
             } else {
                 super.doDelete();
             }
@@ -674,12 +614,10 @@ public class Environment extends Agent {
      * A non-AID result throws ClassCastException; nil is returned as null.
      */
     public AID getDefaultDF() {
-        java.lang.Object methodbound = this;
         if (getDefaultDFVar.isBound()) {
-            Object bound = getDefaultDFVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = getDefaultDFVar.get();
             if (methodFun != null) {
-                return (AID)((IFn)methodFun).invoke(methodbound);
+                return (AID)((IFn)methodFun).invoke(this);
             } else {
                 return super.getDefaultDF();
             }
@@ -692,12 +630,10 @@ public class Environment extends Agent {
      * An IOException from the Clojure function propagates unchecked, as the throws clause allows.
      */
     public void write(OutputStream os) throws IOException {
-        java.lang.Object methodbound = this;
         if (writeVar.isBound()) {
-            Object bound = writeVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = writeVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, os);
+                ((IFn)methodFun).invoke(this, os);
             } else {
                 super.write(os);
             }
@@ -708,12 +644,10 @@ public class Environment extends Agent {
     }
 
     public void removeTimer(Behaviour b) {
-        java.lang.Object methodbound = this;
         if (removeTimerVar.isBound()) {
-            Object bound = removeTimerVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = removeTimerVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, b);
+                ((IFn)methodFun).invoke(this, b);
             } else {
                 super.removeTimer(b);
             }
@@ -724,12 +658,10 @@ public class Environment extends Agent {
     }
 
     public void join() {
-        java.lang.Object methodbound = this;
         if (joinVar.isBound()) {
-            Object bound = joinVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = joinVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound);
+                ((IFn)methodFun).invoke(this);
             } else {
                 super.join();
             }
@@ -742,12 +674,10 @@ public class Environment extends Agent {
      * genEvents reaches Clojure as a boxed Boolean.
      */
     public void setGenerateBehaviourEvents(boolean genEvents) {
-        java.lang.Object methodbound = this;
         if (setGenerateBehaviourEventsVar.isBound()) {
-            Object bound = setGenerateBehaviourEventsVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = setGenerateBehaviourEventsVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, genEvents ? true : false);
+                ((IFn)methodFun).invoke(this, genEvents ? true : false);
             } else {
                 super.setGenerateBehaviourEvents(genEvents);
             }
@@ -758,12 +688,10 @@ public class Environment extends Agent {
     }
 
     public void afterMove() {
-        java.lang.Object methodbound = this;
         if (afterMoveVar.isBound()) {
-            Object bound = afterMoveVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = afterMoveVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound);
+                ((IFn)methodFun).invoke(this);
             } else {
                 super.afterMove();
             }
@@ -777,12 +705,10 @@ public class Environment extends Agent {
      * A non-String result throws ClassCastException; nil is returned as null.
      */
     public String toString() {
-        java.lang.Object methodbound = this;
         if (toStringVar.isBound()) {
-            Object bound = toStringVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = toStringVar.get();
             if (methodFun != null) {
-                return (String)((IFn)methodFun).invoke(methodbound);
+                return (String)((IFn)methodFun).invoke(this);
             } else {
                 return super.toString();
             }
@@ -792,12 +718,10 @@ public class Environment extends Agent {
     }
 
     public void registerO2AInterface(Class interfaceClass, Object o) {
-        java.lang.Object methodbound = this;
         if (registerO2AInterfaceVar.isBound()) {
-            Object bound = registerO2AInterfaceVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = registerO2AInterfaceVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, interfaceClass, o);
+                ((IFn)methodFun).invoke(this, interfaceClass, o);
             } else {
                 super.registerO2AInterface(interfaceClass, o);
             }
@@ -811,12 +735,10 @@ public class Environment extends Agent {
      * The function's result is returned uncast, so any object or nil is accepted.
      */
     public Object getO2AInterface(Class interfaceClass) {
-        java.lang.Object methodbound = this;
         if (getO2AInterfaceVar.isBound()) {
-            Object bound = getO2AInterfaceVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = getO2AInterfaceVar.get();
             if (methodFun != null) {
-                return ((IFn)methodFun).invoke(methodbound, interfaceClass);
+                return ((IFn)methodFun).invoke(this, interfaceClass);
             } else {
                 return super.getO2AInterface(interfaceClass);
             }
@@ -831,12 +753,10 @@ public class Environment extends Agent {
      * disagree.
      */
     public boolean equals(Object obj) {
-        java.lang.Object methodbound = this;
         if (equalsVar.isBound()) {
-            Object bound = equalsVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = equalsVar.get();
             if (methodFun != null) {
-                return (boolean)((IFn)methodFun).invoke(methodbound, obj);
+                return (boolean)((IFn)methodFun).invoke(this, obj);
             } else {
                 return super.equals(obj);
             }
@@ -850,12 +770,10 @@ public class Environment extends Agent {
      * clone.
      */
     public Object clone() throws CloneNotSupportedException {
-        java.lang.Object methodbound = this;
         if (cloneVar.isBound()) {
-            Object bound = cloneVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = cloneVar.get();
             if (methodFun != null) {
-                return ((IFn)methodFun).invoke(methodbound);
+                return ((IFn)methodFun).invoke(this);
             } else {
                 return super.clone();
             }
@@ -868,12 +786,10 @@ public class Environment extends Agent {
      * The Number result is narrowed with intValue, so values above Integer.MAX_VALUE wrap.
      */
     public int getCurQueueSize() {
-        java.lang.Object methodbound = this;
         if (getCurQueueSizeVar.isBound()) {
-            Object bound = getCurQueueSizeVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = getCurQueueSizeVar.get();
             if (methodFun != null) {
-                return ((Number)((IFn)methodFun).invoke(methodbound)).intValue();
+                return ((Number)((IFn)methodFun).invoke(this)).intValue();
             } else {
                 return super.getCurQueueSize();
             }
@@ -888,12 +804,10 @@ public class Environment extends Agent {
      * agents misbehave.
      */
     public int hashCode() {
-        java.lang.Object methodbound = this;
         if (hashCodeVar.isBound()) {
-            Object bound = hashCodeVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = hashCodeVar.get();
             if (methodFun != null) {
-                return ((Number)((IFn)methodFun).invoke(methodbound)).intValue();
+                return ((Number)((IFn)methodFun).invoke(this)).intValue();
             } else {
                 return super.hashCode();
             }
@@ -907,19 +821,16 @@ public class Environment extends Agent {
      * The timeout reaches Clojure boxed as a Long.
      */
     public void doWait(long timeOutMillis) {
-        java.lang.Object methodbound = this;
         Object methodFun;
         if (doWaitLongVar.isBound()) {
-            Object bound = doWaitLongVar.get();
-            methodFun = bound != null ? bound : null;
+            methodFun = doWaitLongVar.get();
         } else {
             methodFun = null;
         }
 
         if (methodFun == null) {
             if (doWaitVar.isBound()) {
-                Object bound = doWaitVar.get();
-                methodFun = bound != null ? bound : null;
+                methodFun = doWaitVar.get();
             } else {
                 methodFun = null;
             }
@@ -930,16 +841,14 @@ public class Environment extends Agent {
             }
         }
 
-        ((IFn)methodFun).invoke(methodbound, Numbers.num(timeOutMillis));
+        ((IFn)methodFun).invoke(this, Numbers.num(timeOutMillis));
     }
 
     public void doTimeOut(Timer t) {
-        java.lang.Object methodbound = this;
         if (doTimeOutVar.isBound()) {
-            Object bound = doTimeOutVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = doTimeOutVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, t);
+                ((IFn)methodFun).invoke(this, t);
             } else {
                 super.doTimeOut(t);
             }
@@ -953,12 +862,10 @@ public class Environment extends Agent {
      * A non-Location result throws ClassCastException; nil is returned as null.
      */
     public Location here() {
-        java.lang.Object methodbound = this;
         if (hereVar.isBound()) {
-            Object bound = hereVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = hereVar.get();
             if (methodFun != null) {
-                return (Location)((IFn)methodFun).invoke(methodbound);
+                return (Location)((IFn)methodFun).invoke(this);
             } else {
                 return super.here();
             }
@@ -968,12 +875,10 @@ public class Environment extends Agent {
     }
 
     public void waitUntilStarted() {
-        java.lang.Object methodbound = this;
         if (waitUntilStartedVar.isBound()) {
-            Object bound = waitUntilStartedVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = waitUntilStartedVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound);
+                ((IFn)methodFun).invoke(this);
             } else {
                 super.waitUntilStarted();
             }
@@ -984,12 +889,10 @@ public class Environment extends Agent {
     }
 
     public void doMove(Location where) {
-        java.lang.Object methodbound = this;
         if (doMoveVar.isBound()) {
-            Object bound = doMoveVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = doMoveVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, where);
+                ((IFn)methodFun).invoke(this, where);
             } else {
                 super.doMove(where);
             }
@@ -1004,12 +907,10 @@ public class Environment extends Agent {
      * superclass is not consulted once env-getProperty is bound.
      */
     public String getProperty(String key, String aDefault) {
-        java.lang.Object methodbound = this;
         if (getPropertyVar.isBound()) {
-            Object bound = getPropertyVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = getPropertyVar.get();
             if (methodFun != null) {
-                return (String)((IFn)methodFun).invoke(methodbound, key, aDefault);
+                return (String)((IFn)methodFun).invoke(this, key, aDefault);
             } else {
                 return super.getProperty(key, aDefault);
             }
@@ -1019,12 +920,10 @@ public class Environment extends Agent {
     }
 
     public void removeBehaviour(Behaviour b) {
-        java.lang.Object methodbound = this;
         if (removeBehaviourVar.isBound()) {
-            Object bound = removeBehaviourVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = removeBehaviourVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, b);
+                ((IFn)methodFun).invoke(this, b);
             } else {
                 super.removeBehaviour(b);
             }
@@ -1038,12 +937,10 @@ public class Environment extends Agent {
      * The result must be a jade.util.leap.Properties, not java.util.Properties, or the cast fails.
      */
     public Properties getBootProperties() {
-        java.lang.Object methodbound = this;
         if (getBootPropertiesVar.isBound()) {
-            Object bound = getBootPropertiesVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = getBootPropertiesVar.get();
             if (methodFun != null) {
-                return (Properties)((IFn)methodFun).invoke(methodbound);
+                return (Properties)((IFn)methodFun).invoke(this);
             } else {
                 return super.getBootProperties();
             }
@@ -1057,12 +954,10 @@ public class Environment extends Agent {
      * unchecked.
      */
     public void putO2AObject(Object o, boolean blocking) throws InterruptedException {
-        java.lang.Object methodbound = this;
         if (putO2AObjectVar.isBound()) {
-            Object bound = putO2AObjectVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = putO2AObjectVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, o, blocking ? true : false);
+                ((IFn)methodFun).invoke(this, o, blocking ? true : false);
             } else {
                 super.putO2AObject(o, blocking);
             }
@@ -1076,12 +971,10 @@ public class Environment extends Agent {
      * enabled is passed as a boxed Boolean and queueSize as a boxed Integer.
      */
     public void setEnabledO2ACommunication(boolean enabled, int queueSize) {
-        java.lang.Object methodbound = this;
         if (setEnabledO2ACommunicationVar.isBound()) {
-            Object bound = setEnabledO2ACommunicationVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = setEnabledO2ACommunicationVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound, enabled ? true : false, queueSize);
+                ((IFn)methodFun).invoke(this, enabled ? true : false, queueSize);
             } else {
                 super.setEnabledO2ACommunication(enabled, queueSize);
             }
@@ -1092,12 +985,10 @@ public class Environment extends Agent {
     }
 
     public void doSuspend() {
-        java.lang.Object methodbound = this;
         if (doSuspendVar.isBound()) {
-            Object bound = doSuspendVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = doSuspendVar.get();
             if (methodFun != null) {
-                ((IFn)methodFun).invoke(methodbound);
+                ((IFn)methodFun).invoke(this);
             } else {
                 super.doSuspend();
             }
@@ -1111,12 +1002,10 @@ public class Environment extends Agent {
      * A non-ContentManager result throws ClassCastException; nil is returned as null.
      */
     public ContentManager getContentManager() {
-        java.lang.Object methodbound = this;
         if (getContentManagerVar.isBound()) {
-            Object bound = getContentManagerVar.get();
-            Object methodFun = bound != null ? bound : null;
+            Object methodFun = getContentManagerVar.get();
             if (methodFun != null) {
-                return (ContentManager)((IFn)methodFun).invoke(methodbound);
+                return (ContentManager)((IFn)methodFun).invoke(this);
             } else {
                 return super.getContentManager();
             }
