@@ -26,7 +26,7 @@ public static void load() {
     if (!(((Symbol)(namespaceSymbol)).equals(clojureCoreSymbol))) {
         LockingTransaction.runInTransaction(new core$fn__684());
     }
-    ((IFn)(compileVar.getRawRoot())).invoke(environmentNamespaceSymbol);
+    ((IFn)(loadVar.getRawRoot())).invoke(environmentPath);
     final Var platformBang = platformBangVar;
     platformBang.setMeta((IPersistentMap)platformBangMeta);
     platformBang.bindRoot(new core$platform_BANG_());
@@ -58,8 +58,8 @@ catch(Throwable t){throw sneakyThrow(t);}
 public static Var inNsVar;
 public static AFn namespaceSymbol;
 public static AFn clojureCoreSymbol;
-public static Var compileVar;
-public static Object environmentNamespaceSymbol;
+public static Var loadVar;
+public static Object environmentPath;
 public static Var platformBangVar;
 public static AFn platformBangMeta;
 public static Var cliOptionsVar;
@@ -83,8 +83,8 @@ public static void __init0(){
 inNsVar = ((Var)(RT.var("clojure.core", "in-ns")));
 namespaceSymbol = ((AFn)(Symbol.intern(null, "sid-environment.core")));
 clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
-compileVar = ((Var)(RT.var("clojure.core", "load")));
-environmentNamespaceSymbol = "/obraria/environment";
+loadVar = ((Var)(RT.var("clojure.core", "load")));
+environmentPath = "/obraria/environment";
 platformBangVar = ((Var)(RT.var("sid-environment.core", "platform!")));
 // RT.classForName resolves jade.wrapper.AgentContainer while the static fields are filled, so
 // without that class on the classpath this class fails to initialize.
