@@ -22,67 +22,51 @@ public class config__init {
 public static void load() {
     try{
     ((IFn)(inNsVar.getRawRoot())).invoke(namespaceSymbol);
-    ((IFn)(new config$loading__6738__auto____186())).invoke();
-    if (!(((Symbol)(namespaceSymbol)).equals(clojureCoreSymbol))) {
+    new config$loading__6738__auto____186().invoke();
+    if (!namespaceSymbol.equals(clojureCoreSymbol)) {
         LockingTransaction.runInTransaction(new config$fn__188());
     }
-    final Var seed = seedVar;
-    seed.setMeta((IPersistentMap)seedMeta);
+    seedVar.setMeta((IPersistentMap)seedMeta);
     // SEED is 45, the same number as the seed option default in sid-environment.core; the two are
     // separate values.
-    seed.bindRoot(seedValue);
-    final Var maxWidth = maxWidthVar;
-    maxWidth.setMeta((IPersistentMap)maxWidthMeta);
+    seedVar.bindRoot(seedValue);
+    maxWidthVar.setMeta((IPersistentMap)maxWidthMeta);
     // One boxed 100 is shared by MAX-WIDTH, MAX-HEIGHT, MAX-GRASS and MAX-WOOL. Changing the
     // hundred field moves all four together, so give a var its own field to change it alone.
-    maxWidth.bindRoot(hundred);
-    final Var maxHeight = maxHeightVar;
-    maxHeight.setMeta((IPersistentMap)maxHeightMeta);
-    maxHeight.bindRoot(hundred);
-    final Var maxGrass = maxGrassVar;
-    maxGrass.setMeta((IPersistentMap)maxGrassMeta);
-    maxGrass.bindRoot(hundred);
-    final Var maxGrassConsumption = maxGrassConsumptionVar;
-    maxGrassConsumption.setMeta((IPersistentMap)maxGrassConsumptionMeta);
+    maxWidthVar.bindRoot(hundred);
+    maxHeightVar.setMeta((IPersistentMap)maxHeightMeta);
+    maxHeightVar.bindRoot(hundred);
+    maxGrassVar.setMeta((IPersistentMap)maxGrassMeta);
+    maxGrassVar.bindRoot(hundred);
+    maxGrassConsumptionVar.setMeta((IPersistentMap)maxGrassConsumptionMeta);
     // Limits are bound as Long, while growth rates and ratios are Double. Arithmetic mixing them
     // yields a Double, e.g. 20 * 1.5 = 30.0, not 30.
-    maxGrassConsumption.bindRoot(twenty);
-    final Var maxGrassGrowth = maxGrassGrowthVar;
-    maxGrassGrowth.setMeta((IPersistentMap)maxGrassGrowthMeta);
+    maxGrassConsumptionVar.bindRoot(twenty);
+    maxGrassGrowthVar.setMeta((IPersistentMap)maxGrassGrowthMeta);
     // Grass and wool growth both hold 1.5 but in separate fields, so either can change alone.
-    maxGrassGrowth.bindRoot(maxGrassGrowthValue);
-    final Var maxTimeout = maxTimeoutVar;
-    maxTimeout.setMeta((IPersistentMap)maxTimeoutMeta);
-    maxTimeout.bindRoot(thousand);
-    final Var maxMoney = maxMoneyVar;
-    maxMoney.setMeta((IPersistentMap)maxMoneyMeta);
-    maxMoney.bindRoot(fiveHundred);
-    final Var maxWool = maxWoolVar;
-    maxWool.setMeta((IPersistentMap)maxWoolMeta);
-    maxWool.bindRoot(hundred);
-    final Var maxWoolGrowth = maxWoolGrowthVar;
-    maxWoolGrowth.setMeta((IPersistentMap)maxWoolGrowthMeta);
-    maxWoolGrowth.bindRoot(woolGrowthValue);
-    final Var maxBuyPrice = maxBuyPriceVar;
-    maxBuyPrice.setMeta((IPersistentMap)maxBuyPriceMeta);
+    maxGrassGrowthVar.bindRoot(maxGrassGrowthValue);
+    maxTimeoutVar.setMeta((IPersistentMap)maxTimeoutMeta);
+    maxTimeoutVar.bindRoot(thousand);
+    maxMoneyVar.setMeta((IPersistentMap)maxMoneyMeta);
+    maxMoneyVar.bindRoot(fiveHundred);
+    maxWoolVar.setMeta((IPersistentMap)maxWoolMeta);
+    maxWoolVar.bindRoot(hundred);
+    maxWoolGrowthVar.setMeta((IPersistentMap)maxWoolGrowthMeta);
+    maxWoolGrowthVar.bindRoot(woolGrowthValue);
+    maxBuyPriceVar.setMeta((IPersistentMap)maxBuyPriceMeta);
     // The buy and sell price caps share the one boxed 10 in the ten field.
-    maxBuyPrice.bindRoot(ten);
-    final Var maxSellPrice = maxSellPriceVar;
-    maxSellPrice.setMeta((IPersistentMap)maxSellPriceMeta);
-    maxSellPrice.bindRoot(ten);
-    final Var maxRatioBuyersSize = maxRatioBuyersSizeVar;
-    maxRatioBuyersSize.setMeta((IPersistentMap)maxRatioBuyersSizeMeta);
-    maxRatioBuyersSize.bindRoot(maxRatioBuyersSizeValue);
-    final Var maxRatioSellersSize = maxRatioSellersSizeVar;
-    maxRatioSellersSize.setMeta((IPersistentMap)maxRatioSellersSizeMeta);
-    maxRatioSellersSize.bindRoot(maxRatioSellersSizeValue);
-    final Var maxVisibilityRadius = maxVisibilityRadiusVar;
-    maxVisibilityRadius.setMeta((IPersistentMap)maxVisibilityRadiusMeta);
-    maxVisibilityRadius.bindRoot(five);
-    ((IFn)(new config$fn__191())).invoke();
-    final Var initialConfig = initialConfigVar;
-    initialConfig.setMeta((IPersistentMap)initialConfigMeta);
-    initialConfig.bindRoot(new config$initial_config());
+    maxBuyPriceVar.bindRoot(ten);
+    maxSellPriceVar.setMeta((IPersistentMap)maxSellPriceMeta);
+    maxSellPriceVar.bindRoot(ten);
+    maxRatioBuyersSizeVar.setMeta((IPersistentMap)maxRatioBuyersSizeMeta);
+    maxRatioBuyersSizeVar.bindRoot(maxRatioBuyersSizeValue);
+    maxRatioSellersSizeVar.setMeta((IPersistentMap)maxRatioSellersSizeMeta);
+    maxRatioSellersSizeVar.bindRoot(maxRatioSellersSizeValue);
+    maxVisibilityRadiusVar.setMeta((IPersistentMap)maxVisibilityRadiusMeta);
+    maxVisibilityRadiusVar.bindRoot(five);
+    new config$fn__191().invoke();
+    initialConfigVar.setMeta((IPersistentMap)initialConfigMeta);
+    initialConfigVar.bindRoot(new config$initial_config());
     }
 catch(Throwable t){throw sneakyThrow(t);}
 }
@@ -137,60 +121,57 @@ public static AFn initialConfigMeta;
  * finds them null.
  */
 public static void __init0(){
-inNsVar = ((Var)(RT.var("clojure.core", "in-ns")));
-namespaceSymbol = ((AFn)(Symbol.intern(null, "sid-environment.config")));
-clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
-seedVar = ((Var)(RT.var("sid-environment.config", "SEED")));
-seedMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(5)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
-seedValue = ((Object)(45L));
-maxWidthVar = ((Var)(RT.var("sid-environment.config", "MAX-WIDTH")));
-maxWidthMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(6)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
-hundred = ((Object)(100L));
-maxHeightVar = ((Var)(RT.var("sid-environment.config", "MAX-HEIGHT")));
-maxHeightMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(7)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
-maxGrassVar = ((Var)(RT.var("sid-environment.config", "MAX-GRASS")));
-maxGrassMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(8)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
-maxGrassConsumptionVar = ((Var)(RT.var("sid-environment.config", "MAX-GRASS-CONSUMPTION")));
-maxGrassConsumptionMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(9)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
-twenty = ((Object)(20L));
-maxGrassGrowthVar = ((Var)(RT.var("sid-environment.config", "MAX-GRASS-GROWTH")));
-maxGrassGrowthMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(10)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
-maxGrassGrowthValue = ((Object)(1.5d));
-maxTimeoutVar = ((Var)(RT.var("sid-environment.config", "MAX-TIMEOUT")));
-maxTimeoutMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(11)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
-thousand = ((Object)(1000L));
-maxMoneyVar = ((Var)(RT.var("sid-environment.config", "MAX-MONEY")));
-maxMoneyMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(12)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
-fiveHundred = ((Object)(500L));
-maxWoolVar = ((Var)(RT.var("sid-environment.config", "MAX-WOOL")));
-maxWoolMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(13)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
-maxWoolGrowthVar = ((Var)(RT.var("sid-environment.config", "MAX-WOOL-GROWTH")));
-maxWoolGrowthMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(14)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
-woolGrowthValue = ((Object)(1.5d));
-maxBuyPriceVar = ((Var)(RT.var("sid-environment.config", "MAX-BUY-PRICE")));
-maxBuyPriceMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(15)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
-ten = ((Object)(10L));
-maxSellPriceVar = ((Var)(RT.var("sid-environment.config", "MAX-SELL-PRICE")));
-maxSellPriceMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(16)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
-maxRatioBuyersSizeVar = ((Var)(RT.var("sid-environment.config", "MAX-RATIO-BUYERS-SIZE")));
-maxRatioBuyersSizeMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(17)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
-maxRatioBuyersSizeValue = ((Object)(0.1d));
-maxRatioSellersSizeVar = ((Var)(RT.var("sid-environment.config", "MAX-RATIO-SELLERS-SIZE")));
-maxRatioSellersSizeMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(18)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
-maxRatioSellersSizeValue = ((Object)(0.1d));
-maxVisibilityRadiusVar = ((Var)(RT.var("sid-environment.config", "MAX-VISIBILITY-RADIUS")));
-maxVisibilityRadiusMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(19)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
-five = ((Object)(5L));
-initialConfigVar = ((Var)(RT.var("sid-environment.config", "initial-config")));
+inNsVar = RT.var("clojure.core", "in-ns");
+namespaceSymbol = Symbol.intern(null, "sid-environment.config");
+clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+seedVar = RT.var("sid-environment.config", "SEED");
+seedMeta = (AFn) RT.map(RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
+seedValue = 45L;
+maxWidthVar = RT.var("sid-environment.config", "MAX-WIDTH");
+maxWidthMeta = (AFn) RT.map(RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
+hundred = 100L;
+maxHeightVar = RT.var("sid-environment.config", "MAX-HEIGHT");
+maxHeightMeta = (AFn) RT.map(RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
+maxGrassVar = RT.var("sid-environment.config", "MAX-GRASS");
+maxGrassMeta = (AFn) RT.map(RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
+maxGrassConsumptionVar = RT.var("sid-environment.config", "MAX-GRASS-CONSUMPTION");
+maxGrassConsumptionMeta = (AFn) RT.map(RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
+twenty = 20L;
+maxGrassGrowthVar = RT.var("sid-environment.config", "MAX-GRASS-GROWTH");
+maxGrassGrowthMeta = (AFn) RT.map(RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
+maxGrassGrowthValue = 1.5d;
+maxTimeoutVar = RT.var("sid-environment.config", "MAX-TIMEOUT");
+maxTimeoutMeta = (AFn) RT.map(RT.keyword(null, "line"), 11, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
+thousand = 1000L;
+maxMoneyVar = RT.var("sid-environment.config", "MAX-MONEY");
+maxMoneyMeta = (AFn) RT.map(RT.keyword(null, "line"), 12, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
+fiveHundred = 500L;
+maxWoolVar = RT.var("sid-environment.config", "MAX-WOOL");
+maxWoolMeta = (AFn) RT.map(RT.keyword(null, "line"), 13, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
+maxWoolGrowthVar = RT.var("sid-environment.config", "MAX-WOOL-GROWTH");
+maxWoolGrowthMeta = (AFn) RT.map(RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
+woolGrowthValue = 1.5d;
+maxBuyPriceVar = RT.var("sid-environment.config", "MAX-BUY-PRICE");
+maxBuyPriceMeta = (AFn) RT.map(RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
+ten = 10L;
+maxSellPriceVar = RT.var("sid-environment.config", "MAX-SELL-PRICE");
+maxSellPriceMeta = (AFn) RT.map(RT.keyword(null, "line"), 16, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
+maxRatioBuyersSizeVar = RT.var("sid-environment.config", "MAX-RATIO-BUYERS-SIZE");
+maxRatioBuyersSizeMeta = (AFn) RT.map(RT.keyword(null, "line"), 17, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
+maxRatioBuyersSizeValue = 0.1d;
+maxRatioSellersSizeVar = RT.var("sid-environment.config", "MAX-RATIO-SELLERS-SIZE");
+maxRatioSellersSizeMeta = (AFn) RT.map(RT.keyword(null, "line"), 18, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
+maxRatioSellersSizeValue = 0.1d;
+maxVisibilityRadiusVar = RT.var("sid-environment.config", "MAX-VISIBILITY-RADIUS");
+maxVisibilityRadiusMeta = (AFn) RT.map(RT.keyword(null, "line"), 19, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
+five = 5L;
+initialConfigVar = RT.var("sid-environment.config", "initial-config");
 // The arglists tag rng as Random and show-gui? as Boolean. The tags are metadata on the parameter
 // symbols.
-initialConfigMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((((Object)(Tuple.create(((IObj)((((Object)(Symbol.intern(null, "rng")))))).withMeta((IPersistentMap)(RT.map(RT.keyword(null, "tag"), (((Object)(Symbol.intern(null, "Random")))))))
-
-, ((IObj)((((Object)(Symbol.intern(null, "show-gui?")))))).withMeta((IPersistentMap)(RT.map(RT.keyword(null, "tag"), (((Object)(Symbol.intern(null, "Boolean")))))))
-
-))))))
-
-, RT.keyword(null, "line"), ((Object)(28)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/config.clj")))));
+initialConfigMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj)Symbol.intern(null, "rng")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Random")))
+, ((IObj)Symbol.intern(null, "show-gui?")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Boolean")))
+)))
+, RT.keyword(null, "line"), 28, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/config.clj");
 }
 static{__init0();
     // Binds the namespace and class loader for this thread while load runs. The finally block pops
