@@ -20,20 +20,18 @@ public class common__init {
 public static void load() {
     try{
     ((IFn)(inNsVar.getRawRoot())).invoke(namespaceSymbol);
-    ((IFn)(new common$loading__6738__auto____171())).invoke();
+    new common$loading__6738__auto____171().invoke();
     // This step is skipped only when the namespace is clojure.core itself, which is false for the
     // symbol interned here.
-    if (!(((Symbol)(namespaceSymbol)).equals(clojureCoreSymbol))) {
+    if (!namespaceSymbol.equals(clojureCoreSymbol)) {
         LockingTransaction.runInTransaction(new common$fn__173());
     }
-    final Var uuid = uuidVar;
     // Metadata is set before the root is bound, so the var already carries its arglists once the
     // function is reachable.
-    uuid.setMeta((IPersistentMap)uuidMeta);
-    uuid.bindRoot(new common$uuid());
-    final Var cartesianProduct = cartesianProductVar;
-    cartesianProduct.setMeta((IPersistentMap)cartesianProductMeta);
-    cartesianProduct.bindRoot(new common$cartesian_product());
+    uuidVar.setMeta((IPersistentMap)uuidMeta);
+    uuidVar.bindRoot(new common$uuid());
+    cartesianProductVar.setMeta((IPersistentMap)cartesianProductMeta);
+    cartesianProductVar.bindRoot(new common$cartesian_product());
     }
 catch(Throwable t){throw sneakyThrow(t);}
 }
@@ -45,15 +43,14 @@ public static AFn uuidMeta;
 public static Var cartesianProductVar;
 public static AFn cartesianProductMeta;
 public static void __init0(){
-inNsVar = ((Var)(RT.var("clojure.core", "in-ns")));
-namespaceSymbol = ((AFn)(Symbol.intern(null, "sid-environment.common")));
-clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
-uuidVar = ((Var)(RT.var("sid-environment.common", "uuid")));
-uuidMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((((Object)(Tuple.create()))))), RT.keyword(null, "line"), ((Object)(4)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/common.clj")))));
-cartesianProductVar = ((Var)(RT.var("sid-environment.common", "cartesian-product")));
-cartesianProductMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((((Object)(Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "seqs")))))))
-
-, RT.keyword(null, "doc"), ((Object)("All the ways to take one item from each sequence")), RT.keyword(null, "line"), ((Object)(7)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/common.clj")))));
+inNsVar = RT.var("clojure.core", "in-ns");
+namespaceSymbol = Symbol.intern(null, "sid-environment.common");
+clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+uuidVar = RT.var("sid-environment.common", "uuid");
+uuidMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/common.clj");
+cartesianProductVar = RT.var("sid-environment.common", "cartesian-product");
+cartesianProductMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "seqs"))))
+, RT.keyword(null, "doc"), "All the ways to take one item from each sequence", RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/common.clj");
 }
 static{__init0();
     // Thread bindings pushed here are popped in the finally block even when load throws.

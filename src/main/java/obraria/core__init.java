@@ -22,36 +22,28 @@ public class core__init {
 public static void load() {
     try{
     ((IFn)(inNsVar.getRawRoot())).invoke(namespaceSymbol);
-    ((IFn)(new core$loading__6738__auto____262())).invoke();
-    if (!(((Symbol)(namespaceSymbol)).equals(clojureCoreSymbol))) {
+    new core$loading__6738__auto____262().invoke();
+    if (!namespaceSymbol.equals(clojureCoreSymbol)) {
         LockingTransaction.runInTransaction(new core$fn__684());
     }
     ((IFn)(loadVar.getRawRoot())).invoke(environmentPath);
-    final Var platformBang = platformBangVar;
-    platformBang.setMeta((IPersistentMap)platformBangMeta);
-    platformBang.bindRoot(new core$platform_BANG_());
-    final Var cliOptions = cliOptionsVar;
-    cliOptions.setMeta((IPersistentMap)cliOptionsMeta);
+    platformBangVar.setMeta((IPersistentMap)platformBangMeta);
+    platformBangVar.bindRoot(new core$platform_BANG_());
+    cliOptionsVar.setMeta((IPersistentMap)cliOptionsMeta);
     // The specs are, in order: help, no-gui, port, seed, empty, agent. Port and seed each take one
     // value, parsed by their own function, and default to 1099 and 45. Agent is the only spec with
     // multi true; it starts from an empty map and folds in each repeated use through its update
     // function.
-    cliOptions.bindRoot(Tuple.create(helpOption, noGuiOption, RT.vector((((Object)("-p"))), (((Object)("--port PORT"))), (((Object)("Set the port for the JADE platform"))), multiKeyword, ((Object)(Boolean.FALSE)), parseFnKeyword, new core$fn__1195(), defaultKeyword, portDefault
-
-), RT.vector((((Object)("-s"))), (((Object)("--seed N"))), (((Object)("Set the initial seed for the random number generator"))), multiKeyword, ((Object)(Boolean.FALSE)), parseFnKeyword, new core$fn__1197(), defaultKeyword, seedDefault
-
-), emptyOption, RT.vector((((Object)("-a"))), (((Object)("--agent agentName:fully.qualified.ClassName"))), (((Object)("Nicknames and class names for JADE agents that will join the platform.\n     These classes should be in the classpath. This flag can be used more than once."))), multiKeyword, ((Object)(Boolean.TRUE)), defaultKeyword, PersistentArrayMap.EMPTY, updateFnKeyword, new core$fn__1199()
-
+    cliOptionsVar.bindRoot(Tuple.create(helpOption, noGuiOption, RT.vector("-p", "--port PORT", "Set the port for the JADE platform", multiKeyword, Boolean.FALSE, parseFnKeyword, new core$fn__1195(), defaultKeyword, portDefault
+), RT.vector("-s", "--seed N", "Set the initial seed for the random number generator", multiKeyword, Boolean.FALSE, parseFnKeyword, new core$fn__1197(), defaultKeyword, seedDefault
+), emptyOption, RT.vector("-a", "--agent agentName:fully.qualified.ClassName", "Nicknames and class names for JADE agents that will join the platform.\n     These classes should be in the classpath. This flag can be used more than once.", multiKeyword, Boolean.TRUE, defaultKeyword, PersistentArrayMap.EMPTY, updateFnKeyword, new core$fn__1199()
 )));
-    final Var usage = usageVar;
-    usage.setMeta((IPersistentMap)usageMeta);
-    usage.bindRoot(new core$usage());
-    final Var parseArguments = parseArgumentsVar;
-    parseArguments.setMeta((IPersistentMap)parseArgumentsMeta);
-    parseArguments.bindRoot(new core$parse_arguments());
-    final Var main = mainVar;
-    main.setMeta((IPersistentMap)mainMeta);
-    main.bindRoot(new core$_main());
+    usageVar.setMeta((IPersistentMap)usageMeta);
+    usageVar.bindRoot(new core$usage());
+    parseArgumentsVar.setMeta((IPersistentMap)parseArgumentsMeta);
+    parseArgumentsVar.bindRoot(new core$parse_arguments());
+    mainVar.setMeta((IPersistentMap)mainMeta);
+    mainVar.bindRoot(new core$_main());
     }
 catch(Throwable t){throw sneakyThrow(t);}
 }
@@ -80,46 +72,37 @@ public static AFn parseArgumentsMeta;
 public static Var mainVar;
 public static AFn mainMeta;
 public static void __init0(){
-inNsVar = ((Var)(RT.var("clojure.core", "in-ns")));
-namespaceSymbol = ((AFn)(Symbol.intern(null, "sid-environment.core")));
-clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
-loadVar = ((Var)(RT.var("clojure.core", "load")));
+inNsVar = RT.var("clojure.core", "in-ns");
+namespaceSymbol = Symbol.intern(null, "sid-environment.core");
+clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+loadVar = RT.var("clojure.core", "load");
 environmentPath = "/obraria/environment";
-platformBangVar = ((Var)(RT.var("sid-environment.core", "platform!")));
+platformBangVar = RT.var("sid-environment.core", "platform!");
 // RT.classForName resolves jade.wrapper.AgentContainer while the static fields are filled, so
 // without that class on the classpath this class fails to initialize.
-platformBangMeta = ((AFn)(RT.map(RT.keyword(null, "tag"), RT.classForName("jade.wrapper.AgentContainer"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((((Object)(Tuple.create(Symbol.intern(null, "gui"), Symbol.intern(null, "port")))))))
-
-
-
-
-, RT.keyword(null, "line"), ((Object)(14)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/core.clj")))));
-cliOptionsVar = ((Var)(RT.var("sid-environment.core", "cli-options")));
-cliOptionsMeta = ((AFn)(RT.map(RT.keyword(null, "line"), ((Object)(23)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/core.clj")))));
+platformBangMeta = (AFn) RT.map(RT.keyword(null, "tag"), RT.classForName("jade.wrapper.AgentContainer"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "gui"), Symbol.intern(null, "port"))))
+, RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/core.clj");
+cliOptionsVar = RT.var("sid-environment.core", "cli-options");
+cliOptionsMeta = (AFn) RT.map(RT.keyword(null, "line"), 23, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/core.clj");
 // Help, no-gui and empty give only the flags and a description, with no parse function or default.
-helpOption = ((AFn)(Tuple.create((((Object)("-h"))), (((Object)("--help"))), (((Object)("Show this help text"))))));
-noGuiOption = ((AFn)(Tuple.create((((Object)("-n"))), (((Object)("--no-gui"))), (((Object)("If used, the GUI will not be shown"))))));
-multiKeyword = ((Keyword)(RT.keyword(null, "multi")));
-parseFnKeyword = ((Keyword)(RT.keyword(null, "parse-fn")));
-defaultKeyword = ((Keyword)(RT.keyword(null, "default")));
-portDefault = ((Object)(1099L));
+helpOption = (AFn) Tuple.create("-h", "--help", "Show this help text");
+noGuiOption = (AFn) Tuple.create("-n", "--no-gui", "If used, the GUI will not be shown");
+multiKeyword = RT.keyword(null, "multi");
+parseFnKeyword = RT.keyword(null, "parse-fn");
+defaultKeyword = RT.keyword(null, "default");
+portDefault = 1099L;
 // This is the same number as SEED in sid-environment.config, but it is a separate value, so
 // changing one leaves the other as is.
-seedDefault = ((Object)(45L));
-emptyOption = ((AFn)(Tuple.create((((Object)("-e"))), (((Object)("--empty"))), (((Object)("Launch the platform with no dummy agents"))))));
-updateFnKeyword = ((Keyword)(RT.keyword(null, "update-fn")));
-usageVar = ((Var)(RT.var("sid-environment.core", "usage")));
-usageMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((((Object)(Tuple.create(Symbol.intern(null, "options-summary"))))))), RT.keyword(null, "line"), ((Object)(50)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/core.clj")))));
-parseArgumentsVar = ((Var)(RT.var("sid-environment.core", "parse-arguments")));
-parseArgumentsMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((((Object)(Tuple.create(Symbol.intern(null, "args"))))))), RT.keyword(null, "line"), ((Object)(76)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/core.clj")))));
-mainVar = ((Var)(RT.var("sid-environment.core", "-main")));
-mainMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((((Object)(Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "args")))))))
-
-
-
-
-
-, RT.keyword(null, "line"), ((Object)(87)), RT.keyword(null, "column"), ((Object)(1)), RT.keyword(null, "file"), ((Object)("obraria/core.clj")))));
+seedDefault = 45L;
+emptyOption = (AFn) Tuple.create("-e", "--empty", "Launch the platform with no dummy agents");
+updateFnKeyword = RT.keyword(null, "update-fn");
+usageVar = RT.var("sid-environment.core", "usage");
+usageMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "options-summary")))), RT.keyword(null, "line"), 50, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/core.clj");
+parseArgumentsVar = RT.var("sid-environment.core", "parse-arguments");
+parseArgumentsMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "args")))), RT.keyword(null, "line"), 76, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/core.clj");
+mainVar = RT.var("sid-environment.core", "-main");
+mainMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "args"))))
+, RT.keyword(null, "line"), 87, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/core.clj");
 }
 static{__init0();
     // Binds the namespace and class loader for this thread while load runs. The finally block pops
