@@ -7,8 +7,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads namespace sid-environment.domain when this class is initialized; a failure inside load()
  * leaves the class uninitialized.
@@ -32,22 +30,16 @@ public class domain__init {
 
     public static void load() {
         try {
-            IFn inNs = (IFn) domain__init.inNsVar.getRawRoot();
-            inNs.invoke(domain__init.nsName);
-            IFn loading = new domain$loading__6738__auto____751();
-            loading.invoke();
-            if (!((Symbol) nsName).equals(clojureCoreName)) {
-                LockingTransaction.runInTransaction((Callable) new domain$fn__753());
+            ((IFn) domain__init.inNsVar.getRawRoot()).invoke(domain__init.nsName);
+            new domain$loading__6738__auto____751().invoke();
+            if (!nsName.equals(clojureCoreName)) {
+                LockingTransaction.runInTransaction(new domain$fn__753());
             }
 
-            IFn fn756 = new domain$fn__756();
-            fn756.invoke();
-            IFn fn789 = new domain$fn__789();
-            fn789.invoke();
-            IFn fn828 = new domain$fn__828();
-            fn828.invoke();
-            IFn fn855 = new domain$fn__855();
-            fn855.invoke();
+            new domain$fn__756().invoke();
+            new domain$fn__789().invoke();
+            new domain$fn__828().invoke();
+            new domain$fn__855().invoke();
             return;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -55,9 +47,9 @@ public class domain__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsName = (AFn) Symbol.intern(null, "sid-environment.domain");
-        clojureCoreName = (AFn) Symbol.intern(null, "clojure.core");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsName = Symbol.intern(null, "sid-environment.domain");
+        clojureCoreName = Symbol.intern(null, "clojure.core");
     }
 
     /**

@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace sid-environment.dummy-agent: binds the dummy-states ref, registers the
@@ -73,14 +72,12 @@ public class dummy_agent__init {
      */
     public static void load() {
         try {
-            IFn inNs = (IFn) dummy_agent__init.inNsVar.getRawRoot();
-            inNs.invoke(dummy_agent__init.nsName);
-            IFn loading = new dummy_agent$loading__6738__auto____264();
-            loading.invoke();
+            ((IFn) dummy_agent__init.inNsVar.getRawRoot()).invoke(dummy_agent__init.nsName);
+            new dummy_agent$loading__6738__auto____264().invoke();
             // nsName is sid-environment.dummy-agent, never clojure.core, so the transaction always
             // runs.
-            if (!((Symbol) nsName).equals(clojureCoreName)) {
-                LockingTransaction.runInTransaction((Callable) new dummy_agent$fn__272());
+            if (!nsName.equals(clojureCoreName)) {
+                LockingTransaction.runInTransaction(new dummy_agent$fn__272());
             }
 
             // Metadata goes on before the root, so the var carries its source location once it has
@@ -93,25 +90,23 @@ public class dummy_agent__init {
             // hold one by then or they throw ClassCastException. Dispatch values are the symbols
             // agent, grass, buyer, seller and sheep, not keywords: a dispatch result of :sheep
             // matches none of them and goes to the :default method.
-            IFn fn274 = new dummy_agent$fn__274();
-            fn274.invoke();
-            ((MultiFn) dummy_agent__init.processPosMessage.getRawRoot()).addMethod(dummy_agent__init.agentSym, (IFn) new dummy_agent$fn__280());
-            ((MultiFn) dummy_agent__init.processPosMessage.getRawRoot()).addMethod(dummy_agent__init.grassSym, (IFn) new dummy_agent$fn__282());
-            ((MultiFn) dummy_agent__init.processPosMessage.getRawRoot()).addMethod(dummy_agent__init.buyerSym, (IFn) new dummy_agent$fn__284());
-            ((MultiFn) dummy_agent__init.processPosMessage.getRawRoot()).addMethod(dummy_agent__init.sellerSym, (IFn) new dummy_agent$fn__286());
-            ((MultiFn) dummy_agent__init.processPosMessage.getRawRoot()).addMethod(dummy_agent__init.sheepSym, (IFn) new dummy_agent$fn__288());
-            ((MultiFn) dummy_agent__init.processPosMessage.getRawRoot()).addMethod(dummy_agent__init.defaultKeyword, (IFn) new dummy_agent$fn__290());
+            new dummy_agent$fn__274().invoke();
+            ((MultiFn) dummy_agent__init.processPosMessage.getRawRoot()).addMethod(dummy_agent__init.agentSym, new dummy_agent$fn__280());
+            ((MultiFn) dummy_agent__init.processPosMessage.getRawRoot()).addMethod(dummy_agent__init.grassSym, new dummy_agent$fn__282());
+            ((MultiFn) dummy_agent__init.processPosMessage.getRawRoot()).addMethod(dummy_agent__init.buyerSym, new dummy_agent$fn__284());
+            ((MultiFn) dummy_agent__init.processPosMessage.getRawRoot()).addMethod(dummy_agent__init.sellerSym, new dummy_agent$fn__286());
+            ((MultiFn) dummy_agent__init.processPosMessage.getRawRoot()).addMethod(dummy_agent__init.sheepSym, new dummy_agent$fn__288());
+            ((MultiFn) dummy_agent__init.processPosMessage.getRawRoot()).addMethod(dummy_agent__init.defaultKeyword, new dummy_agent$fn__290());
             // Same rule for process-message: its root must be a MultiFn before the casts below.
             // The symbols pos, wool-held, sheep-held and money-available get their own methods;
             // anything else goes to :default. Adding a method for a value already present replaces
             // the earlier one.
-            IFn fn292 = new dummy_agent$fn__292();
-            fn292.invoke();
-            ((MultiFn) dummy_agent__init.processMessage.getRawRoot()).addMethod(dummy_agent__init.posSym, (IFn) new dummy_agent$fn__298());
-            ((MultiFn) dummy_agent__init.processMessage.getRawRoot()).addMethod(dummy_agent__init.woolHeldSym, (IFn) new dummy_agent$fn__300());
-            ((MultiFn) dummy_agent__init.processMessage.getRawRoot()).addMethod(dummy_agent__init.sheepHeldSym, (IFn) new dummy_agent$fn__302());
-            ((MultiFn) dummy_agent__init.processMessage.getRawRoot()).addMethod(dummy_agent__init.moneyAvailableSym, (IFn) new dummy_agent$fn__304());
-            ((MultiFn) dummy_agent__init.processMessage.getRawRoot()).addMethod(dummy_agent__init.defaultKeyword, (IFn) new dummy_agent$fn__306());
+            new dummy_agent$fn__292().invoke();
+            ((MultiFn) dummy_agent__init.processMessage.getRawRoot()).addMethod(dummy_agent__init.posSym, new dummy_agent$fn__298());
+            ((MultiFn) dummy_agent__init.processMessage.getRawRoot()).addMethod(dummy_agent__init.woolHeldSym, new dummy_agent$fn__300());
+            ((MultiFn) dummy_agent__init.processMessage.getRawRoot()).addMethod(dummy_agent__init.sheepHeldSym, new dummy_agent$fn__302());
+            ((MultiFn) dummy_agent__init.processMessage.getRawRoot()).addMethod(dummy_agent__init.moneyAvailableSym, new dummy_agent$fn__304());
+            ((MultiFn) dummy_agent__init.processMessage.getRawRoot()).addMethod(dummy_agent__init.defaultKeyword, new dummy_agent$fn__306());
             // Each var gets its metadata first, then its function.
             dummy_agent__init.chooseMovement.setMeta((IPersistentMap) chooseMovementMeta);
             dummy_agent__init.chooseMovement.bindRoot(new dummy_agent$choose_movement());
@@ -135,42 +130,42 @@ public class dummy_agent__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsName = (AFn) Symbol.intern(null, "sid-environment.dummy-agent");
-        clojureCoreName = (AFn) Symbol.intern(null, "clojure.core");
-        dummyStates = (Var) RT.var("sid-environment.dummy-agent", "dummy-states");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsName = Symbol.intern(null, "sid-environment.dummy-agent");
+        clojureCoreName = Symbol.intern(null, "clojure.core");
+        dummyStates = RT.var("sid-environment.dummy-agent", "dummy-states");
         // Points at line 10, column 1 of obraria/dummy_agent.clj; tools such as
         // clojure.repl/source read :file and :line from this map.
         dummyStatesMeta = (AFn) RT.map(RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/dummy_agent.clj");
-        refVar = (Var) RT.var("clojure.core", "ref");
-        processPosMessage = (Var) RT.var("sid-environment.dummy-agent", "process-pos-message");
-        agentSym = (AFn) Symbol.intern(null, "agent");
-        grassSym = (AFn) Symbol.intern(null, "grass");
-        buyerSym = (AFn) Symbol.intern(null, "buyer");
-        sellerSym = (AFn) Symbol.intern(null, "seller");
-        sheepSym = (AFn) Symbol.intern(null, "sheep");
+        refVar = RT.var("clojure.core", "ref");
+        processPosMessage = RT.var("sid-environment.dummy-agent", "process-pos-message");
+        agentSym = Symbol.intern(null, "agent");
+        grassSym = Symbol.intern(null, "grass");
+        buyerSym = Symbol.intern(null, "buyer");
+        sellerSym = Symbol.intern(null, "seller");
+        sheepSym = Symbol.intern(null, "sheep");
         // A MultiFn uses the method under :default when no other dispatch value matches.
-        defaultKeyword = (Keyword) RT.keyword(null, "default");
-        processMessage = (Var) RT.var("sid-environment.dummy-agent", "process-message");
-        posSym = (AFn) Symbol.intern(null, "pos");
-        woolHeldSym = (AFn) Symbol.intern(null, "wool-held");
-        sheepHeldSym = (AFn) Symbol.intern(null, "sheep-held");
-        moneyAvailableSym = (AFn) Symbol.intern(null, "money-available");
-        chooseMovement = (Var) RT.var("sid-environment.dummy-agent", "choose-movement");
+        defaultKeyword = RT.keyword(null, "default");
+        processMessage = RT.var("sid-environment.dummy-agent", "process-message");
+        posSym = Symbol.intern(null, "pos");
+        woolHeldSym = Symbol.intern(null, "wool-held");
+        sheepHeldSym = Symbol.intern(null, "sheep-held");
+        moneyAvailableSym = Symbol.intern(null, "money-available");
+        chooseMovement = RT.var("sid-environment.dummy-agent", "choose-movement");
         // :arglists is a list of vectors, one per arity; here a single arity [x-delta y-delta].
         // choose-movement-sell below has the same shape.
         chooseMovementMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "x-delta"), Symbol.intern(null, "y-delta")))), RT.keyword(null, "line"), 88, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/dummy_agent.clj");
-        chooseMovementSell = (Var) RT.var("sid-environment.dummy-agent", "choose-movement-sell");
+        chooseMovementSell = RT.var("sid-environment.dummy-agent", "choose-movement-sell");
         chooseMovementSellMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "x-delta"), Symbol.intern(null, "y-delta")))), RT.keyword(null, "line"), 96, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/dummy_agent.clj");
-        sendToEnv = (Var) RT.var("sid-environment.dummy-agent", "send-to-env!");
+        sendToEnv = RT.var("sid-environment.dummy-agent", "send-to-env!");
         sendToEnvMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "agent"), Symbol.intern(null, "content")))), RT.keyword(null, "line"), 104, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/dummy_agent.clj");
-        shuffleSafe = (Var) RT.var("sid-environment.dummy-agent", "shuffle-safe");
+        shuffleSafe = RT.var("sid-environment.dummy-agent", "shuffle-safe");
         shuffleSafeMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "coll")))), RT.keyword(null, "line"), 119, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/dummy_agent.clj");
-        actOnNewTurn = (Var) RT.var("sid-environment.dummy-agent", "act-on-new-turn!");
+        actOnNewTurn = RT.var("sid-environment.dummy-agent", "act-on-new-turn!");
         actOnNewTurnMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "agent"), Symbol.intern(null, "state")))), RT.keyword(null, "line"), 124, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/dummy_agent.clj");
-        controlLoop = (Var) RT.var("sid-environment.dummy-agent", "control-loop");
+        controlLoop = RT.var("sid-environment.dummy-agent", "control-loop");
         controlLoopMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "agent")))), RT.keyword(null, "line"), 188, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/dummy_agent.clj");
-        dummyAgent = (Var) RT.var("sid-environment.dummy-agent", "dummy-agent");
+        dummyAgent = RT.var("sid-environment.dummy-agent", "dummy-agent");
         // Tuple.create() with no items gives the empty vector [], matching a call with no
         // arguments.
         dummyAgentMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 212, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/dummy_agent.clj");

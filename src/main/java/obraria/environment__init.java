@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace sid-environment.environment and binds its fourteen functions, each with
@@ -71,15 +70,13 @@ public class environment__init {
      */
     public static void load() {
         try {
-            IFn inNs = (IFn) environment__init.inNsVar.getRawRoot();
             // Switches the current namespace to sid-environment.environment before the loading
             // function and transaction run.
-            inNs.invoke(environment__init.nsName);
-            IFn loading = new environment$loading__6738__auto____686();
-            loading.invoke();
+            ((IFn) environment__init.inNsVar.getRawRoot()).invoke(environment__init.nsName);
+            new environment$loading__6738__auto____686().invoke();
             // nsName is never clojure.core here, so the transaction always runs.
-            if (!((Symbol) nsName).equals(clojureCoreName)) {
-                LockingTransaction.runInTransaction((Callable) new environment$fn__1135());
+            if (!nsName.equals(clojureCoreName)) {
+                LockingTransaction.runInTransaction(new environment$fn__1135());
             }
 
             // Each var gets its metadata before its root function, so a var holding a value
@@ -119,45 +116,45 @@ public class environment__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsName = (AFn) Symbol.intern(null, "sid-environment.environment");
-        clojureCoreName = (AFn) Symbol.intern(null, "clojure.core");
-        newBuyer = (Var) RT.var("sid-environment.environment", "new-buyer");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsName = Symbol.intern(null, "sid-environment.environment");
+        clojureCoreName = Symbol.intern(null, "clojure.core");
+        newBuyer = RT.var("sid-environment.environment", "new-buyer");
         // new-buyer and new-seller each take a single config argument.
         newBuyerMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "config")))), RT.keyword(null, "line"), 26, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
-        newSeller = (Var) RT.var("sid-environment.environment", "new-seller");
+        newSeller = RT.var("sid-environment.environment", "new-seller");
         newSellerMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "config")))), RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
-        initialState = (Var) RT.var("sid-environment.environment", "initial-state");
+        initialState = RT.var("sid-environment.environment", "initial-state");
         // initial-state and env-init share the argument order config, then rng.
         initialStateMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "config"), Symbol.intern(null, "rng")))), RT.keyword(null, "line"), 40, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
-        currentShepherds = (Var) RT.var("sid-environment.environment", "current-shepherds");
+        currentShepherds = RT.var("sid-environment.environment", "current-shepherds");
         // The :tag Agent on this is a type hint stored as metadata; Agent stays a symbol here and
         // is not resolved to a class.
-        currentShepherdsMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "this")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent")))))), RT.keyword(null, "line"), 46, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
-        handleErrors = (Var) RT.var("sid-environment.environment", "handle-errors!");
+        currentShepherdsMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "this")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent")))))), RT.keyword(null, "line"), 46, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
+        handleErrors = RT.var("sid-environment.environment", "handle-errors!");
         // handle-errors! and handle-success! share the hinted pair agent (Agent) and msg
         // (ACLMessage), in that order.
-        handleErrorsMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "agent")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), ((IObj) Symbol.intern(null, "msg")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ACLMessage")))))), RT.keyword(null, "line"), 53, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
-        handleSuccess = (Var) RT.var("sid-environment.environment", "handle-success!");
-        handleSuccessMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "agent")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), ((IObj) Symbol.intern(null, "msg")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ACLMessage")))))), RT.keyword(null, "line"), 58, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
-        assignLocations = (Var) RT.var("sid-environment.environment", "assign-locations");
+        handleErrorsMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "agent")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), ((IObj) Symbol.intern(null, "msg")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ACLMessage")))))), RT.keyword(null, "line"), 53, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
+        handleSuccess = RT.var("sid-environment.environment", "handle-success!");
+        handleSuccessMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "agent")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), ((IObj) Symbol.intern(null, "msg")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ACLMessage")))))), RT.keyword(null, "line"), 58, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
+        assignLocations = RT.var("sid-environment.environment", "assign-locations");
         // assign-locations takes state, old-agents and all-agents-aid, in that order, with no type
         // hints.
         assignLocationsMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "state"), Symbol.intern(null, "old-agents"), Symbol.intern(null, "all-agents-aid")))), RT.keyword(null, "line"), 65, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
-        step = (Var) RT.var("sid-environment.environment", "step!");
-        stepMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "this")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent")))))), RT.keyword(null, "line"), 78, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
-        handleRequest = (Var) RT.var("sid-environment.environment", "handle-request");
+        step = RT.var("sid-environment.environment", "step!");
+        stepMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "this")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent")))))), RT.keyword(null, "line"), 78, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
+        handleRequest = RT.var("sid-environment.environment", "handle-request");
         // handle-request takes agent (Agent) and request (ACLMessage).
-        handleRequestMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "agent")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), ((IObj) Symbol.intern(null, "request")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ACLMessage")))))), RT.keyword(null, "line"), 103, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
-        addTickerBehaviour = (Var) RT.var("sid-environment.environment", "add-ticker-behaviour!");
-        addTickerBehaviourMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "agent")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent")))))), RT.keyword(null, "line"), 132, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
-        registerInDf = (Var) RT.var("sid-environment.environment", "register-in-df!");
-        registerInDfMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "this")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent")))))), RT.keyword(null, "line"), 155, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
-        startGui = (Var) RT.var("sid-environment.environment", "start-gui!");
-        startGuiMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "this")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent")))))), RT.keyword(null, "line"), 164, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
-        envInit = (Var) RT.var("sid-environment.environment", "env-init");
+        handleRequestMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "agent")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), ((IObj) Symbol.intern(null, "request")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ACLMessage")))))), RT.keyword(null, "line"), 103, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
+        addTickerBehaviour = RT.var("sid-environment.environment", "add-ticker-behaviour!");
+        addTickerBehaviourMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "agent")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent")))))), RT.keyword(null, "line"), 132, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
+        registerInDf = RT.var("sid-environment.environment", "register-in-df!");
+        registerInDfMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "this")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent")))))), RT.keyword(null, "line"), 155, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
+        startGui = RT.var("sid-environment.environment", "start-gui!");
+        startGuiMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj) Symbol.intern(null, "this")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent")))))), RT.keyword(null, "line"), 164, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
+        envInit = RT.var("sid-environment.environment", "env-init");
         envInitMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "config"), Symbol.intern(null, "rng")))), RT.keyword(null, "line"), 174, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");
-        envSetup = (Var) RT.var("sid-environment.environment", "env-setup");
+        envSetup = RT.var("sid-environment.environment", "env-setup");
         // env-setup's this has no :tag, unlike the Agent-hinted arguments above, so its arglist
         // carries no type hint.
         envSetupMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "this")))), RT.keyword(null, "line"), 177, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "obraria/environment.clj");

@@ -45,9 +45,9 @@ public class gui__init {
     // in-ns must run first, so that later definitions land in sid-environment.gui.
     try {
       ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-      ((IFn)(new gui$loading__6738__auto____966())).invoke();
+      new gui$loading__6738__auto____966().invoke();
       // nsSymbol is never clojure.core here, so this transaction always runs.
-      if(!((Symbol)nsSymbol).equals(coreSymbol))
+      if(!nsSymbol.equals(coreSymbol))
         LockingTransaction.runInTransaction(new gui$fn__968());
       // Each var gets its metadata before its root is bound: arglists, source line, column and
       // file.
@@ -64,16 +64,16 @@ public class gui__init {
   }
   
   public static void initConstants() {
-    inNsVar = (Var) RT.var("clojure.core", "in-ns");
-    nsSymbol = (AFn)(Symbol.intern(null, "sid-environment.gui"));
-    coreSymbol = (AFn)(Symbol.intern(null, "clojure.core"));
-    locationSetVar = (Var) RT.var("sid-environment.gui", "location-set");
+    inNsVar = RT.var("clojure.core", "in-ns");
+    nsSymbol = Symbol.intern(null, "sid-environment.gui");
+    coreSymbol = Symbol.intern(null, "clojure.core");
+    locationSetVar = RT.var("sid-environment.gui", "location-set");
     locationSetMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "s-located"))})), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/gui.clj"));
-    paintLocationVar = (Var) RT.var("sid-environment.gui", "paint-location!");
+    paintLocationVar = RT.var("sid-environment.gui", "paint-location!");
     // paint-location! takes six parameters, and only the first two carry type tags (Graphics2D,
     // Color).
-    paintLocationMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "g2d")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Graphics2D"))), ((IObj)Symbol.intern(null, "color")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Color"))), Symbol.intern(null, "box-x"), Symbol.intern(null, "box-y"), Symbol.intern(null, "box-width"), Symbol.intern(null, "box-height"))})), RT.keyword(null, "line"), Integer.valueOf(10), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/gui.clj"));
-    windowVar = (Var) RT.var("sid-environment.gui", "window");
+    paintLocationMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "g2d")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Graphics2D"))), ((IObj)Symbol.intern(null, "color")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Color"))), Symbol.intern(null, "box-x"), Symbol.intern(null, "box-y"), Symbol.intern(null, "box-width"), Symbol.intern(null, "box-height"))})), RT.keyword(null, "line"), Integer.valueOf(10), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/gui.clj"));
+    windowVar = RT.var("sid-environment.gui", "window");
     windowMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ref-state"))})), RT.keyword(null, "line"), Integer.valueOf(15), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/gui.clj"));
   }
 

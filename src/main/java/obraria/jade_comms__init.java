@@ -45,9 +45,9 @@ public class jade_comms__init {
   public static void load() {
     try {
       ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-      ((IFn)(new jade_comms$loading__6738__auto____266())).invoke();
+      new jade_comms$loading__6738__auto____266().invoke();
       // nsSymbol is never clojure.core here, so this transaction always runs.
-      if(!((Symbol)nsSymbol).equals(coreSymbol))
+      if(!nsSymbol.equals(coreSymbol))
         LockingTransaction.runInTransaction(new jade_comms$fn__268());
       sendMessageVar.setMeta((IPersistentMap)sendMessageMeta);
       sendMessageVar.bindRoot(new jade_comms$send_message_BANG_());
@@ -60,16 +60,16 @@ public class jade_comms__init {
   }
   
   public static void initConstants() {
-    inNsVar = (Var) RT.var("clojure.core", "in-ns");
-    nsSymbol = (AFn)(Symbol.intern(null, "sid-environment.jade-comms"));
-    coreSymbol = (AFn)(Symbol.intern(null, "clojure.core"));
-    sendMessageVar = (Var) RT.var("sid-environment.jade-comms", "send-message!");
+    inNsVar = RT.var("clojure.core", "in-ns");
+    nsSymbol = Symbol.intern(null, "sid-environment.jade-comms");
+    coreSymbol = Symbol.intern(null, "clojure.core");
+    sendMessageVar = RT.var("sid-environment.jade-comms", "send-message!");
     // Two parameters: sender tagged Agent and msg tagged ACLMessage.
-    sendMessageMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "sender")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), ((IObj)Symbol.intern(null, "msg")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ACLMessage"))))})), RT.keyword(null, "line"), Integer.valueOf(5), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/jade_comms.clj"));
-    buildAndSendVar = (Var) RT.var("sid-environment.jade-comms", "build-and-send-message!");
+    sendMessageMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "sender")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), ((IObj)Symbol.intern(null, "msg")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ACLMessage"))))})), RT.keyword(null, "line"), Integer.valueOf(5), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/jade_comms.clj"));
+    buildAndSendVar = RT.var("sid-environment.jade-comms", "build-and-send-message!");
     // Five parameters. Only sender (Agent) and receiver (String) are tagged; performative,
     // language and content are not.
-    buildAndSendMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "sender")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), ((IObj)Symbol.intern(null, "receiver")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "String"))), Symbol.intern(null, "performative"), Symbol.intern(null, "language"), Symbol.intern(null, "content"))})), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/jade_comms.clj"));
+    buildAndSendMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "sender")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), ((IObj)Symbol.intern(null, "receiver")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "String"))), Symbol.intern(null, "performative"), Symbol.intern(null, "language"), Symbol.intern(null, "content"))})), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/jade_comms.clj"));
   }
 
   // Rethrows any throwable without wrapping it, checked or not.

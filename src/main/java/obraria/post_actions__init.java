@@ -75,9 +75,9 @@ public class post_actions__init {
   public static void load() {
     try {
       ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-      ((IFn)(new post_actions$loading__6738__auto____988())).invoke();
+      new post_actions$loading__6738__auto____988().invoke();
       // nsSymbol is never clojure.core here, so this transaction always runs.
-      if(!((Symbol)nsSymbol).equals(coreSymbol))
+      if(!nsSymbol.equals(coreSymbol))
         LockingTransaction.runInTransaction(new post_actions$fn__990());
       // Each var gets its metadata before its root is bound, so the arglists and source position
       // are on the var once the function is installed.
@@ -100,7 +100,7 @@ public class post_actions__init {
       // percept->fipa-sl. Each add casts the var root to MultiFn and fails with ClassCastException
       // if it holds anything else. Adding a dispatch value again replaces its method.
       perceptsVar.bindRoot(new post_actions$percepts());
-      ((IFn)(new post_actions$fn__1076())).invoke();
+      new post_actions$fn__1076().invoke();
       ((MultiFn) perceptToFipaSlVar.getRawRoot()).addMethod(agentKey, new post_actions$fn__1083());
       ((MultiFn) perceptToFipaSlVar.getRawRoot()).addMethod(grassKey, new post_actions$fn__1089());
       ((MultiFn) perceptToFipaSlVar.getRawRoot()).addMethod(sheepKey, new post_actions$fn__1097());
@@ -124,48 +124,48 @@ public class post_actions__init {
   }
   
   public static void initConstants() {
-    inNsVar = (Var) RT.var("clojure.core", "in-ns");
-    nsSymbol = (AFn)(Symbol.intern(null, "sid-environment.post-actions"));
-    coreSymbol = (AFn)(Symbol.intern(null, "clojure.core"));
+    inNsVar = RT.var("clojure.core", "in-ns");
+    nsSymbol = Symbol.intern(null, "sid-environment.post-actions");
+    coreSymbol = Symbol.intern(null, "clojure.core");
     // RT.var interns the var, creating the namespace if needed. That is why these lookups can run
     // before in-ns.
-    decreaseOneCellVar = (Var) RT.var("sid-environment.post-actions", "decrease-one-cell");
+    decreaseOneCellVar = RT.var("sid-environment.post-actions", "decrease-one-cell");
     // Two parameters, the first destructured as [[x y] amount]. For example, a call like
     // (decrease-one-cell [[2 3] 1] state) gives x 2, y 3 and amount 1.
     decreaseOneCellMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Tuple.create(Tuple.create(Symbol.intern(null, "x"), Symbol.intern(null, "y")), Symbol.intern(null, "amount")), Symbol.intern(null, "state"))})), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/post_actions.clj"));
-    grassDecreasedVar = (Var) RT.var("sid-environment.post-actions", "grass-decreased");
+    grassDecreasedVar = RT.var("sid-environment.post-actions", "grass-decreased");
     grassDecreasedMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "state"))})), RT.keyword(null, "line"), Integer.valueOf(17), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/post_actions.clj"));
-    grassGrownVar = (Var) RT.var("sid-environment.post-actions", "grass-grown");
+    grassGrownVar = RT.var("sid-environment.post-actions", "grass-grown");
     grassGrownMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "state"))})), RT.keyword(null, "line"), Integer.valueOf(23), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/post_actions.clj"));
-    sheepUpdatedVar = (Var) RT.var("sid-environment.post-actions", "sheep-updated");
+    sheepUpdatedVar = RT.var("sid-environment.post-actions", "sheep-updated");
     sheepUpdatedMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "state"))})), RT.keyword(null, "line"), Integer.valueOf(34), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/post_actions.clj"));
-    woolGrownVar = (Var) RT.var("sid-environment.post-actions", "wool-grown");
+    woolGrownVar = RT.var("sid-environment.post-actions", "wool-grown");
     woolGrownMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "state"))})), RT.keyword(null, "line"), Integer.valueOf(50), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/post_actions.clj"));
-    postActionsStateVar = (Var) RT.var("sid-environment.post-actions", "post-actions-state");
+    postActionsStateVar = RT.var("sid-environment.post-actions", "post-actions-state");
     postActionsStateMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "state"))})), RT.keyword(null, "line"), Integer.valueOf(66), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/post_actions.clj"));
-    perceptsForAgentVar = (Var) RT.var("sid-environment.post-actions", "percepts-for-agent");
+    perceptsForAgentVar = RT.var("sid-environment.post-actions", "percepts-for-agent");
     // Three parameters in this order: state, aid, shepherd.
     perceptsForAgentMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "state"), Symbol.intern(null, "aid"), Symbol.intern(null, "shepherd"))})), RT.keyword(null, "line"), Integer.valueOf(73), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/post_actions.clj"));
-    perceptsVar = (Var) RT.var("sid-environment.post-actions", "percepts");
+    perceptsVar = RT.var("sid-environment.post-actions", "percepts");
     perceptsMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "state"))})), RT.keyword(null, "line"), Integer.valueOf(117), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/post_actions.clj"));
-    perceptToFipaSlVar = (Var) RT.var("sid-environment.post-actions", "percept->fipa-sl");
+    perceptToFipaSlVar = RT.var("sid-environment.post-actions", "percept->fipa-sl");
     // Dispatch values for percept->fipa-sl, one method each.
-    agentKey = (Keyword) RT.keyword(null, "agent");
-    grassKey = (Keyword) RT.keyword(null, "grass");
-    sheepKey = (Keyword) RT.keyword(null, "sheep");
-    buyerKey = (Keyword) RT.keyword(null, "buyer");
-    sellerKey = (Keyword) RT.keyword(null, "seller");
+    agentKey = RT.keyword(null, "agent");
+    grassKey = RT.keyword(null, "grass");
+    sheepKey = RT.keyword(null, "sheep");
+    buyerKey = RT.keyword(null, "buyer");
+    sellerKey = RT.keyword(null, "seller");
     // A MultiFn falls back to the :default method when created with the default dispatch value.
-    defaultKey = (Keyword) RT.keyword(null, "default");
-    sendMessageVar = (Var) RT.var("sid-environment.post-actions", "send-message!");
-    sendMessageMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "agent")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), Symbol.intern(null, "aid"), Symbol.intern(null, "content"))})), RT.keyword(null, "line"), Integer.valueOf(151), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/post_actions.clj"));
-    sendPerceptsAgentVar = (Var) RT.var("sid-environment.post-actions", "send-percepts-agent!");
+    defaultKey = RT.keyword(null, "default");
+    sendMessageVar = RT.var("sid-environment.post-actions", "send-message!");
+    sendMessageMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "agent")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), Symbol.intern(null, "aid"), Symbol.intern(null, "content"))})), RT.keyword(null, "line"), Integer.valueOf(151), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/post_actions.clj"));
+    sendPerceptsAgentVar = RT.var("sid-environment.post-actions", "send-percepts-agent!");
     sendPerceptsAgentMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "agent"), Symbol.intern(null, "aid"), Symbol.intern(null, "content"))})), RT.keyword(null, "line"), Integer.valueOf(155), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/post_actions.clj"));
-    sendPerceptsVar = (Var) RT.var("sid-environment.post-actions", "send-percepts!");
-    sendPerceptsMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "agent")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), Symbol.intern(null, "state"))})), RT.keyword(null, "line"), Integer.valueOf(172), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/post_actions.clj"));
-    sendTickVar = (Var) RT.var("sid-environment.post-actions", "send-tick!");
+    sendPerceptsVar = RT.var("sid-environment.post-actions", "send-percepts!");
+    sendPerceptsMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "agent")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), Symbol.intern(null, "state"))})), RT.keyword(null, "line"), Integer.valueOf(172), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/post_actions.clj"));
+    sendTickVar = RT.var("sid-environment.post-actions", "send-tick!");
     // Four parameters. Only agent-env is tagged (Agent); predicate, turn and all-aid are untyped.
-    sendTickMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "predicate"), ((IObj)Symbol.intern(null, "agent-env")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), Symbol.intern(null, "turn"), Symbol.intern(null, "all-aid"))})), RT.keyword(null, "line"), Integer.valueOf(178), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/post_actions.clj"));
+    sendTickMeta = (AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "predicate"), ((IObj)Symbol.intern(null, "agent-env")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Agent"))), Symbol.intern(null, "turn"), Symbol.intern(null, "all-aid"))})), RT.keyword(null, "line"), Integer.valueOf(178), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obraria/post_actions.clj"));
   }
 
   // Rethrows any throwable without wrapping it, checked or not.

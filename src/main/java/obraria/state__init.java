@@ -30,11 +30,11 @@ public class state__init {
   public static void load() {
     try {
       ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-      ((IFn)(new state$loading__6738__auto____688())).invoke();
+      new state$loading__6738__auto____688().invoke();
       // nsSymbol is never clojure.core here, so this transaction always runs.
-      if(!((Symbol)nsSymbol).equals(coreSymbol))
+      if(!nsSymbol.equals(coreSymbol))
         LockingTransaction.runInTransaction(new state$fn__690());
-      ((IFn)(new state$fn__693())).invoke();
+      new state$fn__693().invoke();
     } catch (Throwable thrown) {
       // Lets load throw checked exceptions without declaring them.
       throw rethrow(thrown);
@@ -42,9 +42,9 @@ public class state__init {
   }
   
   public static void initConstants() {
-    inNsVar = (Var) RT.var("clojure.core", "in-ns");
-    nsSymbol = (AFn)(Symbol.intern(null, "sid-environment.state"));
-    coreSymbol = (AFn)(Symbol.intern(null, "clojure.core"));
+    inNsVar = RT.var("clojure.core", "in-ns");
+    nsSymbol = Symbol.intern(null, "sid-environment.state");
+    coreSymbol = Symbol.intern(null, "clojure.core");
   }
 
   // Rethrows any throwable without wrapping it, checked or not.
