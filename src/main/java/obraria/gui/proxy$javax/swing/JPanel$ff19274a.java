@@ -1,7 +1,6 @@
 package obraria.gui.proxy$javax.swing;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.Numbers;
@@ -156,8 +155,7 @@ public class JPanel$ff19274a extends JPanel implements IProxy {
     * The read and the write here are two separate steps.
     */
    public void __updateClojureFnMappings(IPersistentMap map) {
-      IPersistentCollection updated = ((IPersistentCollection)this.__clojureFnMap).cons(map);
-      this.__clojureFnMap = (IPersistentMap)updated;
+      this.__clojureFnMap = (IPersistentMap)this.__clojureFnMap.cons(map);
    }
 
    /**
