@@ -18,7 +18,7 @@ import jade.domain.FIPAAgentManagement.SearchConstraints;
  * and JADE's own agents (ams, df, rma).
  */
 public final class environment$current_shepherds extends AFunction {
-    public static final IPersistentSet JADE_AGENTS = (IPersistentSet) RT.set("ams", "df", "rma");
+    public static final IPersistentSet JADE_AGENTS = RT.set("ams", "df", "rma");
 
     public static Object invokeStatic(Object self) {
         Agent agent = (Agent) self;
